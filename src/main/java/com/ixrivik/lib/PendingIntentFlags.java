@@ -1,0 +1,12 @@
+package com.ixrivik.lib;
+
+import android.os.Build;
+
+public abstract class PendingIntentFlags {
+    public static final int PENDING_INTENT_MUTABLE_FLAG;
+
+    static {
+        int i = Build.VERSION.SDK_INT;
+        PENDING_INTENT_MUTABLE_FLAG = (i < 31 ? i < 30 ? false : Build.VERSION.CODENAME.length() == 1 && Build.VERSION.CODENAME.charAt(0) >= 'S' && Build.VERSION.CODENAME.charAt(0) <= 'Z' : true) ? 33554432 : 0;
+    }
+}

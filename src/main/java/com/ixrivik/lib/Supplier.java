@@ -1,0 +1,5 @@
+package com.ixrivik.lib;
+
+public interface Supplier {
+    Object get();
+}

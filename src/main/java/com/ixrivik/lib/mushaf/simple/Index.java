@@ -1,0 +1,46 @@
+package com.ixrivik.lib.mushaf.simple;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.ListView;
+
+import com.ixlarel.quran.R;
+import com.ixrivik.lib.AppHelper;
+import com.ixrivik.lib.ItemClickListener;
+import com.ixrivik.lib.MenuController;
+import com.ixrivik.lib.MushafListAdapter;
+import com.ixrivik.lib.Settings;
+import com.ixrivik.lib.Statistics;
+
+public class Index extends Activity {
+
+  @Override
+  public final void onCreate(Bundle bundle) {
+    super.onCreate(bundle);
+
+    setContentView(R.layout.index);
+    getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+
+    AppHelper.currentActivity = this;
+
+    Statistics.update();
+
+    ListView listView = (ListView)findViewById(R.id.listview);
+
+    Settings.styleList(listView, 1);
+
+    listView.setAdapter(new MushafListAdapter(3));
+
+    listView.setSelection(Math.max(MenuController.suraOfPage(MenuController.currentPage()) - 4, 0));
+
+    listView.setOnItemClickListener(new ItemClickListener(2));
+  }
+
+  @Override
+  public final void onBackPressed() {
+    super.onBackPressed();
+    MenuController.handleBack();
+  }
+
+  public final static int defaultValue = 0;
+}
