@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.ixrivik.lib.AdBanner;
 import com.ixrivik.lib.AppContextHolder;
-import com.ixrivik.lib.AppTheme;
+import com.ixrivik.lib.Settings;
 import com.ixrivik.lib.ContextDataSource;
 import com.ixrivik.lib.DataLoader;
 import com.ixrivik.lib.MenuController;
@@ -21,11 +21,11 @@ public class QuranApplication extends Application {
         StringDecoder.map.put(StringLookup.lookup(QuranApplication.class, ""), StringLookup.lookup(QuranApplication.class, ""));
         AdBanner.load();
         DataLoader.init(new ContextDataSource(getApplicationContext()));
-        MenuController.screenWidth = 492;
-        MenuController.screenHeight = 810;
+        MenuController.originalWidth = 492;
+        MenuController.originalHeight = 810;
         MenuController.startPage = StringLookup.lookup(QuranApplication.class, "");
-        AppTheme.setTheme(StringLookup.lookup(QuranApplication.class, ""));
-        MenuController.menuItems = new String[][] {
+        Settings.setDefaultColor(StringLookup.lookup(QuranApplication.class, ""));
+        MenuController.suraInfo = new String[][] {
             { StringLookup.lookup(QuranApplication.class, ""), StringLookup.lookup(QuranApplication.class, ""),  StringLookup.lookup(QuranApplication.class, ""), StringLookup.lookup(QuranApplication.class, "") },
             { StringLookup.lookup(QuranApplication.class, ""), StringLookup.lookup(QuranApplication.class, ""),  StringLookup.lookup(QuranApplication.class, ""), StringLookup.lookup(QuranApplication.class, "") },
             { StringLookup.lookup(QuranApplication.class, ""), StringLookup.lookup(QuranApplication.class, ""),  StringLookup.lookup(QuranApplication.class, ""), StringLookup.lookup(QuranApplication.class, "") },
@@ -145,7 +145,7 @@ public class QuranApplication extends Application {
             { StringLookup.lookup(QuranApplication.class, ""), StringLookup.lookup(QuranApplication.class, ""),  StringLookup.lookup(QuranApplication.class, ""), StringLookup.lookup(QuranApplication.class, "") },
             { StringLookup.lookup(QuranApplication.class, ""), StringLookup.lookup(QuranApplication.class, ""),  StringLookup.lookup(QuranApplication.class, ""), StringLookup.lookup(QuranApplication.class, "") }
         };
-        MenuController.subMenuItems = new String[][] {
+        MenuController.juzInfo = new String[][] {
             { StringLookup.lookup(QuranApplication.class, ""), StringLookup.lookup(QuranApplication.class, "") },
             { StringLookup.lookup(QuranApplication.class, ""), StringLookup.lookup(QuranApplication.class, "") },
             { StringLookup.lookup(QuranApplication.class, ""), StringLookup.lookup(QuranApplication.class, "") },
@@ -177,7 +177,7 @@ public class QuranApplication extends Application {
             { StringLookup.lookup(QuranApplication.class, ""), StringLookup.lookup(QuranApplication.class, "") },
             { StringLookup.lookup(QuranApplication.class, ""), StringLookup.lookup(QuranApplication.class, "") },
         };
-        MenuController.itemIds = new int[][] {
+        MenuController.hizbData = new int[][] {
 
         };
         MenuController.subItemIds = new int[][] {

@@ -171,7 +171,7 @@ public final class MushafListAdapter extends BaseAdapter {
             holder.pageView.setBackgroundColor(Settings.headerBackgroundColor());
             holder.pageView.setTextColor(Settings.numberColor());
             holder.markerView = row.findViewById(R.id.marker);
-            holder.markerView.setTypeface(Settings.markerTypeface());
+            holder.markerView.setTypeface(Settings.iconTypeface());
             holder.markerView.setTextColor(Settings.accentColor());
             holder.markerView.setText(Character.toString('\u4013'));
             row.findViewById(R.id.divider1).setBackgroundColor(Settings.dividerColor());
@@ -210,10 +210,10 @@ public final class MushafListAdapter extends BaseAdapter {
         holder.hizb2Quarter3View.setBackgroundColor(Settings.backgroundColor());
         holder.pageView.setText(String.valueOf(
                 AppHelper.toInt(MenuController.juzInfo[position][1])));
-        if (position == MenuController.getJuzEndIndex(MenuController.currentJuz()) - 1) {
+        if (position == MenuController.getJuzEndIndex(MenuController.currentPage()) - 1) {
             holder.nameView.setBackgroundColor(Settings.selectedBackgroundColor());
             // Highlight the hizb quarter that contains the current page
-            final int hizb = MenuController.currentJuz();
+            final int hizb = MenuController.currentPage();
             int param = 0;
             for (int i = data.length - 1; i >= 0; i--)
                 if (hizb >= AppHelper.toInt(data[i])) {
@@ -278,7 +278,7 @@ public final class MushafListAdapter extends BaseAdapter {
         final HashMap<String, String> dataMuyassar = DataLoader.loadEntry(ClassKeys.keyFor(Main.class, "") + (position + 1));
         final HashMap<String, String> data = DataLoader.loadEntry(ClassKeys.keyFor(Main.class, "") + (position + 1));
         if (position > 0 && AppHelper.toInt(data.get(ClassKeys.keyFor(Main.class, ""))) == 1) {
-            holder.suraView.setText(MenuController.getSuraHeader(AppHelper.toInt(data.get(ClassKeys.keyFor(Main.class, "")))));
+            holder.suraView.setText(MenuController.suraName(AppHelper.toInt(data.get(ClassKeys.keyFor(Main.class, "")))));
             holder.suraView.setVisibility(View.VISIBLE);
         }
         else holder.suraView.setVisibility(View.GONE);
@@ -287,7 +287,7 @@ public final class MushafListAdapter extends BaseAdapter {
                 (char) (AppHelper.toInt(data.get(ClassKeys.keyFor(Main.class, ""))) + 64511)));
         final String tafsir = dataMuyassar.get(ClassKeys.keyFor(Main.class, ""))
                 .replace(ClassKeys.keyFor(Main.class, ""), ClassKeys.keyFor(Main.class, "")
-                        + ((ColorTheme) Settings.styles.get(Settings.backgroundColor())).highlightColor
+                        + ((StyleSettings) Settings.styles.get(Settings.backgroundColor())).highlightColor
                         + ClassKeys.keyFor(Main.class, ""));
         holder.tafsirView.setText(Html.fromHtml(tafsir));
         return row;
@@ -308,7 +308,7 @@ public final class MushafListAdapter extends BaseAdapter {
             holder.ayaView.setTextColor(Settings.textColor());
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) TextHelper.applyJustification(holder.ayaView);
             holder.pageView = row.findViewById(R.id.page);
-            holder.pageView.setTextColor(((ColorTheme) Settings.styles.get(Settings.backgroundColor())).textColor);
+            holder.pageView.setTextColor(((StyleSettings) Settings.styles.get(Settings.backgroundColor())).textColor);
             row.setTag(holder);
         } else holder = (SearchHolder) row.getTag();
         final HashMap<String, String> result = (HashMap<String, String>) Search.results.get(position);
@@ -345,7 +345,7 @@ public final class MushafListAdapter extends BaseAdapter {
             holder.pageView.getLayoutParams().height =
                     MenuController.displayWidth * MenuController.originalHeight / MenuController.originalWidth;
             holder.markerView = row.findViewById(R.id.marker);
-            holder.markerView.setTypeface(Settings.markerTypeface());
+            holder.markerView.setTypeface(Settings.iconTypeface());
             holder.markerView.setText(Character.toString('\u4010'));
             holder.markerView.setTextColor(Settings.accentColor());
             row.setTag(holder);
@@ -386,13 +386,13 @@ public final class MushafListAdapter extends BaseAdapter {
             holder.pageView.setBackgroundColor(Settings.headerBackgroundColor());
             holder.pageView.setTextColor(Settings.numberColor());
             holder.markerView = row.findViewById(R.id.marker);
-            holder.markerView.setTypeface(Settings.markerTypeface());
+            holder.markerView.setTypeface(Settings.iconTypeface());
             holder.markerView.setTextColor(Settings.accentColor());
             holder.markerView.setText(Character.toString('\u4013'));
             row.setTag(holder);
         } else holder = (PagesIndexHolder) row.getTag();
         final int juz = MenuController.getGroupIndex(position + 1);
-        if (position == MenuController.currentJuz() - 1)
+        if (position == MenuController.currentPage() - 1)
             holder.rootView.setBackgroundColor(Settings.selectedBackgroundColor());
         else
             holder.rootView.setBackgroundColor(Settings.backgroundColor());
@@ -430,13 +430,13 @@ public final class MushafListAdapter extends BaseAdapter {
             holder.pageView.setBackgroundColor(Settings.headerBackgroundColor());
             holder.pageView.setTextColor(Settings.numberColor());
             holder.markerView = row.findViewById(R.id.marker);
-            holder.markerView.setTypeface(Settings.markerTypeface());
+            holder.markerView.setTypeface(Settings.iconTypeface());
             holder.markerView.setTextColor(Settings.accentColor());
             holder.markerView.setText(Character.toString('\u4013'));
             row.setTag(holder);
         } else holder = (IndexHolder) row.getTag();
         final int page = position + 1;
-        if (position == MenuController.getGroupIndex(MenuController.currentJuz()) - 1)
+        if (position == MenuController.getGroupIndex(MenuController.currentPage()) - 1)
             holder.rootView.setBackgroundColor(Settings.selectedBackgroundColor());
         else
             holder.rootView.setBackgroundColor(Settings.backgroundColor());
@@ -479,7 +479,7 @@ public final class MushafListAdapter extends BaseAdapter {
         } else holder = (GhareebHolder) row.getTag();
         final HashMap<String, String> data = DataLoader.loadEntry(ClassKeys.keyFor(Main.class, "") + String.valueOf(position + 1));
         if (position > 0 && AppHelper.toInt(data.get(ClassKeys.keyFor(Main.class, ""))) == 1) {
-            holder.suraView.setText(MenuController.getSuraHeader(
+            holder.suraView.setText(MenuController.suraName(
                     AppHelper.toInt(data.get(ClassKeys.keyFor(Main.class, "")))));
             holder.suraView.setVisibility(View.VISIBLE);
             holder.borderView.setVisibility(View.VISIBLE);
@@ -546,7 +546,7 @@ public final class MushafListAdapter extends BaseAdapter {
         String reference;
         final String suraName = MenuController.suraInfo[surah - 1][0];
         final String aya = data.get(ClassKeys.keyFor(Main.class, ""));
-        if (AppHelper.isBlank(aya))
+        if (AppHelper.isEmpty(aya))
             reference = String.format(ClassKeys.keyFor(Main.class, ""),
                     suraName);
         else

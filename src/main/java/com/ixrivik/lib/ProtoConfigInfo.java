@@ -8,7 +8,7 @@ public final class ProtoConfigInfo extends ProtoBase {
 
     static {
         DEFAULT_INSTANCE = new ProtoConfigInfo();
-        ProtoBase.registerDefault(ProtoConfigInfo.class, ProtoConfigInfo.DEFAULT_INSTANCE);
+        ProtoBase.registerDefaultInstance(ProtoConfigInfo.class, ProtoConfigInfo.DEFAULT_INSTANCE);
     }
 
     public static ProtoBuilder newBuilder() {
@@ -24,7 +24,7 @@ public final class ProtoConfigInfo extends ProtoBase {
     }
 
     @Override
-    public final Object dispatch(final int method, final ProtoBase protoBase) {
+    public final Object dynamicMethod(final int method, final ProtoBase protoBase) {
         switch (ProtoDispatch.ordinal(method)) {
             default: {
                 throw null;

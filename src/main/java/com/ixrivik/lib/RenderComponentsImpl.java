@@ -33,30 +33,30 @@ public final class RenderComponentsImpl implements RenderComponents {
      * Shared by coreFactory, adapterSet, cacheProvider, renderPipeline and the Network handler, so
      * they all use one instance built from the app's time provider.
      */
-    public final fw2 timeFactory;
+    public final Provider timeFactory;
     /**
-     * The NetworkFactory passed through fw2.a, shared by serviceLocator, requester,
+     * The NetworkFactory passed through Provider.memoize, shared by serviceLocator, requester,
      * networkComposite, mediation and networkClock; the other NetworkFactory instances over
      * settingsStore differ only in their trailing argument.
      */
-    public final fw2 networkSingleton;
+    public final Provider networkSingleton;
     public final NetworkFactory baseNetworkFactory;
-    public final fw2 requester;
+    public final Provider requester;
     /**
      * Shared by the setCookie handler, signalCookies, queueSignals, multiProvider, the component
      * and registry factories of the renderers, and cookieMap.
      */
-    public final fw2 cookieStore;
-    public final fw2 networkComposite;
-    public final fw2 scopedSet;
-    public final fw2 registryDefaults;
-    public final fw2 multiProvider;
-    public final fw2 cacheProvider;
+    public final Provider cookieStore;
+    public final Provider networkComposite;
+    public final Provider scopedSet;
+    public final Provider registryDefaults;
+    public final Provider multiProvider;
+    public final Provider cacheProvider;
     /**
      * Top of the graph, built last from coreFactory, the settings lookup table, both pipelines and
      * the signal consumers; getRenderer reads from it.
      */
-    public final fw2 registry;
+    public final Provider registry;
     /**
      * This field and those down to defaultMonitor are assigned at the end of the constructor and
      * are never read by the constructor itself; most reuse one of eventSource, scopeModule,
@@ -72,31 +72,31 @@ public final class RenderComponentsImpl implements RenderComponents {
     public final SettingsWatcher settingsWatcher;
     public final ScopedFactory scopedObserver;
     public final LoggerProvider loggingObserver;
-    public final fw2 configHandler;
+    public final Provider configHandler;
     public final ProviderFactory eventHandler;
     public final ScopedFactory scopedHandler;
     public final SimpleFactory defaultHandler;
     public final LoggerProvider loggingHandler;
-    public final fw2 configListener;
+    public final Provider configListener;
     public final ProviderFactory eventCallback;
     public final ScopedFactory scopedCallback;
     public final SimpleFactory defaultCallback;
     public final SimpleFactory fallbackCallback;
     public final ScopedFactory scopedMonitor;
-    public final fw2 loggingMonitor;
-    public final fw2 mediationMonitor;
-    public final fw2 configMonitor;
-    public final fw2 tokenMonitor;
+    public final Provider loggingMonitor;
+    public final Provider mediationMonitor;
+    public final Provider configMonitor;
+    public final Provider tokenMonitor;
     public final ProviderFactory flagsHandler;
     public final ScopedFactory scopedReporter;
     public final SimpleFactory scopeReporter;
-    public final fw2 storageMonitor;
-    public final fw2 pipelineMonitor;
-    public final fw2 eventSetConsumer;
+    public final Provider storageMonitor;
+    public final Provider pipelineMonitor;
+    public final Provider eventSetConsumer;
     public final ScopedFactory scopedTracker;
     public final SimpleFactory defaultTracker;
     public final ScopedFactory scopeAuditor;
-    public final fw2 scopedSetConsumer;
+    public final Provider scopedSetConsumer;
     public final SimpleFactory defaultReporter;
     public final SimpleFactory defaultMonitor;
 
@@ -114,66 +114,66 @@ public final class RenderComponentsImpl implements RenderComponents {
         this.scopeModule = scopeModule;
         this.settingsStore = new SettingsStore(settingsSource);
         this.networkFactory = new NetworkFactory(this.settingsStore, 1);
-        fw2 timeProvider = appComponent.timeProvider;
+        Provider timeProvider = appComponent.timeProvider;
         // Wraps the same time provider that sdkRequest later receives directly.
-        this.timeFactory = fw2.a(new SourceFactory(timeProvider, 9));
-        this.networkSingleton = fw2.a(new NetworkFactory(this.settingsStore, 2));
+        this.timeFactory = Provider.memoize(new SourceFactory(timeProvider, 9));
+        this.networkSingleton = Provider.memoize(new NetworkFactory(this.settingsStore, 2));
         ContextKey contextKey = appComponent.contextKey;
-        fw2 scheduler = appComponent.scheduler;
+        Provider scheduler = appComponent.scheduler;
         // serviceLocator combines context, scheduler, module source, settings, both network
         // factories and installations, and is later shared by tokenProvider, coreFactory,
         // aggregate, requestInfoSignals, firstPartyRenderer and renderPipeline.
-        fw2 serviceLocator = fw2.a(new ServiceLocatorFactory(contextKey, scheduler, appComponent.moduleSource,
+        Provider serviceLocator = Provider.memoize(new ServiceLocatorFactory(contextKey, scheduler, appComponent.moduleSource,
                 this.settingsStore, this.networkSingleton, this.networkFactory, appComponent.installationsProvider));
-        fw2 connectionProvider = appComponent.connectionProvider;
-        fw2 contextFactory = fw2.a(new ContextFactory(connectionProvider, appComponent.moduleSource, this.settingsStore));
+        Provider connectionProvider = appComponent.connectionProvider;
+        Provider contextFactory = Provider.memoize(new ContextFactory(connectionProvider, appComponent.moduleSource, this.settingsStore));
         // The cast to ProviderOfValue happens at construction, so a connection provider of another
         // type fails here with ClassCastException; lazyContext then feeds every LoggerProvider and
         // SessionFactory built over it below.
-        fw2 lazyContext = fw2.a(new LazyPairFactory((ProviderOfValue) connectionProvider, contextFactory, 1));
+        Provider lazyContext = Provider.memoize(new LazyPairFactory((ProviderOfValue) connectionProvider, contextFactory, 1));
         LoggerProvider contextLogger = new LoggerProvider(lazyContext, 18);
         ListProvider contextList = new ListProvider(contextKey, 15);
         this.baseNetworkFactory = new NetworkFactory(this.settingsStore, 0);
         // stateFactory is shared by requestState and requestPipeline.
-        fw2 stateFactory = fw2.a(DefaultFactories.stateFactory);
+        Provider stateFactory = Provider.memoize(DefaultFactories.stateFactory);
         // requestState is one instance shared by clientConfig, kindComposite and
         // firstPartyRegistry.
-        fw2 requestState = fw2.a(new ArrayFactory(contextKey, contextList, appComponent.measurementProxy,
+        Provider requestState = Provider.memoize(new ArrayFactory(contextKey, contextList, appComponent.measurementProxy,
                 this.baseNetworkFactory, stateFactory, 8));
         ValueHolder threadHolder = ValueHolder.ofNullable(threadSource);
         // One clientConfig feeds clientConfigHandler, configEntry, clientConfigList and the
         // configHandler, configListener and configMonitor fields, each a ProviderFactory with its
         // own trailing argument.
-        fw2 clientConfig = fw2.a(new ClientConfiguration(requestState, threadHolder, 1));
-        fw2 clientConfigHandler = fw2.a(new ProviderFactory(clientConfig, 13));
-        fw2 updateProvider = appComponent.updateProvider;
-        fw2 inspectorProvider = appComponent.inspectorProvider;
-        fw2 trafficSource = fw2.a(new ServiceLocatorFactory(contextKey, this.settingsStore, appComponent.measurementProxy,
+        Provider clientConfig = Provider.memoize(new ClientConfiguration(requestState, threadHolder, 1));
+        Provider clientConfigHandler = Provider.memoize(new ProviderFactory(clientConfig, 13));
+        Provider updateProvider = appComponent.updateProvider;
+        Provider inspectorProvider = appComponent.inspectorProvider;
+        Provider trafficSource = Provider.memoize(new ServiceLocatorFactory(contextKey, this.settingsStore, appComponent.measurementProxy,
                 appComponent.configSource, updateProvider, timeProvider, inspectorProvider));
-        fw2 trafficController = fw2.a(new SessionFactory(trafficSource, 9));
-        fw2 analyticsList = fw2.a(new ListProvider(appComponent.analyticsProvider, 11));
-        // remoteClock is the one ClockFactory over settingsSource that is passed through fw2.a;
+        Provider trafficController = Provider.memoize(new SessionFactory(trafficSource, 9));
+        Provider analyticsList = Provider.memoize(new ListProvider(appComponent.analyticsProvider, 11));
+        // remoteClock is the one ClockFactory over settingsSource that is passed through Provider.memoize;
         // settingsClock, settingsTimer and settingsRenderer are further ClockFactory instances
         // over the same source.
-        fw2 remoteClock = fw2.a(new ClockFactory(settingsSource, 1));
-        fw2 tokenProvider = fw2.a(new TokenFactory(serviceLocator, scheduler, remoteClock, 1));
-        fw2 tokenHandler = fw2.a(new ProviderFactory(tokenProvider, 14));
+        Provider remoteClock = Provider.memoize(new ClockFactory(settingsSource, 1));
+        Provider tokenProvider = Provider.memoize(new TokenFactory(serviceLocator, scheduler, remoteClock, 1));
+        Provider tokenHandler = Provider.memoize(new ProviderFactory(tokenProvider, 14));
         // eventSource pairs the event provider with the app clock holder and backs every
         // ProviderFactory built over it below, both in the sets and in the listener fields.
-        fw2 eventSource = fw2.a(new PairFactory(appComponent.eventProvider, appComponent.clockHolder, 4));
+        Provider eventSource = Provider.memoize(new PairFactory(appComponent.eventProvider, appComponent.clockHolder, 4));
         ProviderFactory eventEntry = new ProviderFactory(eventSource, 25);
         ScopedFactory scopeEntry = new ScopedFactory(scopeModule, 11);
-        this.requester = fw2.a(new RequesterFactory(inspectorProvider, this.settingsStore, this.networkSingleton));
+        this.requester = Provider.memoize(new RequesterFactory(inspectorProvider, this.settingsStore, this.networkSingleton));
         MapProvider requesterEntry = new MapProvider(this.requester, 1);
-        fw2 versionProvider = appComponent.versionProvider;
+        Provider versionProvider = appComponent.versionProvider;
         PairFactory versionPair = new PairFactory(contextKey, versionProvider, 6);
-        fw2 versionEntry = fw2.a(new WrappingFactory(19, versionPair));
-        fw2 storageProvider = appComponent.storageProvider;
-        fw2 storageSource = fw2.a(new PairFactory(contextKey, storageProvider, 5));
-        fw2 storageEntry = fw2.a(new MapProvider(storageSource, 4));
+        Provider versionEntry = Provider.memoize(new WrappingFactory(19, versionPair));
+        Provider storageProvider = appComponent.storageProvider;
+        Provider storageSource = Provider.memoize(new PairFactory(contextKey, storageProvider, 5));
+        Provider storageEntry = Provider.memoize(new MapProvider(storageSource, 4));
         // First signal set: eight single entries plus eventEntry and scopeEntry added through
         // addAll; signalConsumer wraps it and is shared by coreFactory and networkSignals.
-        SetBuilder signalSetBuilder = mw2.a(8, 2);
+        SetBuilder signalSetBuilder = SetFactory.builder(8, 2);
         signalSetBuilder.add(contextLogger);
         signalSetBuilder.add(clientConfigHandler);
         signalSetBuilder.add(trafficController);
@@ -184,13 +184,13 @@ public final class RenderComponentsImpl implements RenderComponents {
         signalSetBuilder.add(requesterEntry);
         signalSetBuilder.add(versionEntry);
         signalSetBuilder.add(storageEntry);
-        mw2 signalSet = signalSetBuilder.build();
+        SetFactory signalSet = signalSetBuilder.build();
         SetConsumerFactory signalConsumer = new SetConsumerFactory(signalSet, 11);
         CoreFactory coreFactory = new CoreFactory(appComponent.clockHolder, appComponent.contextKey,
                 appComponent.measurementProxy, this.settingsStore, this.networkFactory, this.timeFactory,
                 serviceLocator, appComponent.taskExecutor, appComponent.idProvider, signalConsumer);
-        fw2 signalsFactory = fw2.a(PopupDialogs.signalsFactory);
-        fw2 rendererFactory = fw2.a(AppContextHolder.rendererFactory);
+        Provider signalsFactory = Provider.memoize(PopupDialogs.signalsFactory);
+        Provider rendererFactory = Provider.memoize(AppContextHolder.rendererFactory);
         int initialSize = MapValueFactory.initialSize;
         // The kind table is a LinkedHashMap, so its entries keep insertion order, SIGNALS before
         // RENDERER.
@@ -200,18 +200,18 @@ public final class RenderComponentsImpl implements RenderComponents {
         MapValueFactory kindFactories = new MapValueFactory(kindMap);
         // Combines requestState with the kind table so the resulting entry carries both.
         CompositeFactory kindComposite = new CompositeFactory(requestState, kindFactories, 20);
-        fw2 kindEntry = fw2.a(new WrappingFactory(18, kindComposite));
-        SetBuilder entrySetBuilder = mw2.a(2, 0);
+        Provider kindEntry = Provider.memoize(new WrappingFactory(18, kindComposite));
+        SetBuilder entrySetBuilder = SetFactory.builder(2, 0);
         entrySetBuilder.add(BaseEntryFactory.instance);
         entrySetBuilder.add(ExtraEntryFactory.instance);
-        mw2 entrySet = entrySetBuilder.build();
+        SetFactory entrySet = entrySetBuilder.build();
         // aggregate joins serviceLocator with the two entry factories of entrySet and the
         // connection provider.
-        fw2 aggregate = fw2.a(new AggregateFactory(serviceLocator, entrySet, connectionProvider, 11));
-        fw2 aggregateHandler = fw2.a(new ProviderFactory(aggregate, 18));
+        Provider aggregate = Provider.memoize(new AggregateFactory(serviceLocator, entrySet, connectionProvider, 11));
+        Provider aggregateHandler = Provider.memoize(new ProviderFactory(aggregate, 18));
         ProviderFactory eventOptions = new ProviderFactory(eventSource, 29);
         // timing is one instance shared by timedEnvironment, pipelineFactory and networkHandler.
-        fw2 timing = fw2.a(RequestDefaults.timingFactory);
+        Provider timing = Provider.memoize(RequestDefaults.timingFactory);
         ListProvider environmentList = new ListProvider(contextKey, 19);
         // Environment chain: the context list joins the environment provider here, configSource is
         // added next, and timing is added last; pipelineFactory reuses the inner environment
@@ -219,20 +219,20 @@ public final class RenderComponentsImpl implements RenderComponents {
         CompositeFactory environment = new CompositeFactory(environmentList, appComponent.environmentProvider, 25);
         CompositeFactory environmentConfig = new CompositeFactory(environment, appComponent.configSource, 27);
         CompositeFactory timedEnvironment = new CompositeFactory(timing, environmentConfig, 28);
-        fw2 environmentEntry = fw2.a(new WrappingFactory(20, timedEnvironment));
+        Provider environmentEntry = Provider.memoize(new WrappingFactory(20, timedEnvironment));
         // Request set of four members, kindEntry and eventOptions added through addAll; it ends in
         // requestSignals through requestConsumer.
-        SetBuilder requestSetBuilder = mw2.a(2, 2);
+        SetBuilder requestSetBuilder = SetFactory.builder(2, 2);
         requestSetBuilder.addAll(kindEntry);
         requestSetBuilder.add(aggregateHandler);
         requestSetBuilder.addAll(eventOptions);
         requestSetBuilder.add(environmentEntry);
-        mw2 requestSet = requestSetBuilder.build();
+        SetFactory requestSet = requestSetBuilder.build();
         SetConsumerFactory requestConsumer = new SetConsumerFactory(requestSet, 25);
-        fw2 taskExecutor = appComponent.taskExecutor;
+        Provider taskExecutor = appComponent.taskExecutor;
         // requestSignals is the central request input, consumed by signalCookies, requestPipeline,
         // the three renderer adapters, renderPipeline and registry.
-        fw2 requestSignals = fw2.a(new SignalSourceFactory(taskExecutor, requestConsumer));
+        Provider requestSignals = Provider.memoize(new SignalSourceFactory(taskExecutor, requestConsumer));
         ListProvider npaSetter = new ListProvider(appComponent.measurementNpaSetter, 7);
         ListProvider inspectorServerData = new ListProvider(inspectorProvider, 4);
         // Two entries here; the other nine setting names go through settingBuilder, and both
@@ -242,11 +242,11 @@ public final class RenderComponentsImpl implements RenderComponents {
         settingMap.put("setInspectorServerData", inspectorServerData);
         MapValueFactory settingFactories = new MapValueFactory(settingMap);
         // Built from settingsSource and contextKey.
-        this.cookieStore = fw2.a(new CompositeFactory(settingsSource, contextKey, 9));
+        this.cookieStore = Provider.memoize(new CompositeFactory(settingsSource, contextKey, 9));
         LoggerProvider cookieSetter = new LoggerProvider(this.cookieStore, 4);
-        fw2 renderInBrowserSource = appComponent.renderInBrowserSource;
+        Provider renderInBrowserSource = appComponent.renderInBrowserSource;
         ListProvider renderInBrowser = new ListProvider(renderInBrowserSource, 6);
-        fw2 contentUrlOptOut = fw2.a(new ListProvider(appComponent.configSource, 1));
+        Provider contentUrlOptOut = Provider.memoize(new ListProvider(appComponent.configSource, 1));
         ListProvider contentVerticalOptOut = new ListProvider(appComponent.configSource, 2);
         ListProvider measurementConsent = new ListProvider(contextKey, 5);
         ListProvider inspectorGesture = new ListProvider(inspectorProvider, 3);
@@ -254,7 +254,7 @@ public final class RenderComponentsImpl implements RenderComponents {
         ProviderOfValue privacyConsent = OnceProviders.wrap(PrivacyConsentFactory.instance);
         // This local copies the field into a variable with the same name, so every later mention
         // of cookieStore in the constructor is the same object as the field.
-        fw2 cookieStore = this.cookieStore;
+        Provider cookieStore = this.cookieStore;
         ListProvider topicsList = new ListProvider(contextKey, 21);
         // topicsList is also passed to topicsHandler in the device set, so the setting handler and
         // the device signal share one instance.
@@ -277,37 +277,37 @@ public final class RenderComponentsImpl implements RenderComponents {
                 appComponent.networkProvider, storageProvider, 0);
         // networkComposite pairs settingsSource with networkSingleton and is shared by
         // clockedClient, recursiveRenderer, renderPipeline and registry.
-        this.networkComposite = fw2.a(new CompositeFactory(settingsSource, this.networkSingleton, 8));
+        this.networkComposite = Provider.memoize(new CompositeFactory(settingsSource, this.networkSingleton, 8));
         // clockedClient is the only consumer of clockSource and is reused by multiProvider,
         // recursiveRenderer, router and renderPipeline.
-        fw2 clockedClient = fw2.a(new ArrayFactory(clockSource, connectionProvider, webClient,
+        Provider clockedClient = Provider.memoize(new ArrayFactory(clockSource, connectionProvider, webClient,
                 this.networkComposite, appComponent.idProvider, 14));
         // moduleContext feeds both moduleEntry in the scope set and requestInfoSignals in the
         // device set.
-        fw2 moduleContext = fw2.a(new PairFactory(contextKey, appComponent.moduleSource, 11));
+        Provider moduleContext = Provider.memoize(new PairFactory(contextKey, appComponent.moduleSource, 11));
         MapProvider moduleEntry = new MapProvider(moduleContext, 10);
-        fw2 configEntry = fw2.a(new ProviderFactory(clientConfig, 9));
-        fw2 tokenEntry = fw2.a(new ProviderFactory(tokenProvider, 15));
+        Provider configEntry = Provider.memoize(new ProviderFactory(clientConfig, 9));
+        Provider tokenEntry = Provider.memoize(new ProviderFactory(tokenProvider, 15));
         ProviderFactory eventValues = new ProviderFactory(eventSource, 22);
         ScopedFactory scopeValues = new ScopedFactory(scopeModule, 2);
         MapProvider requesterValues = new MapProvider(this.requester, 2);
         // Pairs requestSignals with the cookie store for requestPipeline.
-        fw2 signalCookies = fw2.a(new DualFactory(requestSignals, cookieStore, 11));
-        fw2 adapterProvider = appComponent.adapterProvider;
-        fw2 userAgentProvider = appComponent.userAgentProvider;
+        Provider signalCookies = Provider.memoize(new DualFactory(requestSignals, cookieStore, 11));
+        Provider adapterProvider = appComponent.adapterProvider;
+        Provider userAgentProvider = appComponent.userAgentProvider;
         // From here to topicsHandler each local is one member of the device set; most bind an app
         // provider to taskExecutor, and several also take signalExecutor.
         QuadFactory adapterInfo = new QuadFactory(adapterProvider, this.settingsStore, contextKey, userAgentProvider);
         SignalSourceFactory adapterSignals = new SignalSourceFactory(adapterInfo, taskExecutor, 0);
         SourceFactory contextSource = new SourceFactory(contextKey, 2);
         SignalSourceFactory contextSignals = new SignalSourceFactory(contextSource, taskExecutor, 10);
-        fw2 optionsProvider = appComponent.optionsProvider;
+        Provider optionsProvider = appComponent.optionsProvider;
         TripleSignalFactory bannerInfo = new TripleSignalFactory(optionsProvider, appComponent.updateProvider,
                 appComponent.bannerProvider, 1);
         SignalSourceFactory bannerSignals = new SignalSourceFactory(bannerInfo, taskExecutor, 1);
         ListProvider contextDetails = new ListProvider(contextKey, 28);
         SignalSourceFactory detailSignals = new SignalSourceFactory(contextDetails, taskExecutor, 5);
-        fw2 signalExecutor = appComponent.signalExecutor;
+        Provider signalExecutor = appComponent.signalExecutor;
         TripleSignalFactory deviceSignals = new TripleSignalFactory(appComponent.deviceInfoSource,
                 appComponent.deviceInfoProvider, signalExecutor, 5);
         SignalPairFactory locationSignals = new SignalPairFactory(appComponent.locationSource,
@@ -361,28 +361,28 @@ public final class RenderComponentsImpl implements RenderComponents {
         SignalSourceFactory contextFlagSignals = new SignalSourceFactory(contextFlags, taskExecutor, 2);
         // contextSession is shared by requestInfoSignals and multiProvider.
         SessionFactory contextSession = new SessionFactory(lazyContext, 12);
-        fw2 requestProvider = appComponent.requestProvider;
-        fw2 mediationProvider = appComponent.mediationProvider;
-        fw2 adUnitProvider = appComponent.adUnitProvider;
+        Provider requestProvider = appComponent.requestProvider;
+        Provider mediationProvider = appComponent.mediationProvider;
+        Provider adUnitProvider = appComponent.adUnitProvider;
         MultiFactory requestInfoSignals = new MultiFactory(contextKey, contextSession, requestProvider, lazyContext,
                 moduleContext, this.settingsStore, serviceLocator, mediationProvider, adUnitProvider);
         StoreFactory connectionStore = new StoreFactory(connectionProvider, this.settingsStore, 1);
         // A one-member set holding networkFactory, reached by the device set through networkList.
-        SetBuilder networkSetBuilder = mw2.a(1, 0);
+        SetBuilder networkSetBuilder = SetFactory.builder(1, 0);
         networkSetBuilder.add(this.networkFactory);
-        mw2 networkSet = networkSetBuilder.build();
+        SetFactory networkSet = networkSetBuilder.build();
         ListProvider networkList = new ListProvider(networkSet, 24);
         ClockFactory settingsClock = new ClockFactory(settingsSource, 0);
         WrappingFactory clockEntry = new WrappingFactory(21, settingsClock);
         HolderFactory threadInfo = new HolderFactory(threadHolder, 3);
         StoreFactory moduleStore = new StoreFactory(this.settingsStore, appComponent.moduleSource);
-        fw2 installations = fw2.a(new QuadFactory(appComponent.installationsProvider, contextKey,
+        Provider installations = Provider.memoize(new QuadFactory(appComponent.installationsProvider, contextKey,
                 this.settingsStore, adUnitProvider));
         // taskExecutor is cast to ProviderOfValue here, so the same ClassCastException rule as for
         // lazyContext applies.
         LazyPairFactory installationExecutor = new LazyPairFactory(installations, (ProviderOfValue) taskExecutor, 12);
         // optionsList is shared by queueSignals and rewardedOptions.
-        fw2 optionsList = fw2.a(new ListProvider(optionsProvider, 22));
+        Provider optionsList = Provider.memoize(new ListProvider(optionsProvider, 22));
         MultiFactory queueSignals = new MultiFactory(taskExecutor, this.networkFactory, appComponent.queueProvider,
                 cookieStore, this.settingsStore, optionsList, optionsProvider, appComponent.sessionProvider, remoteClock);
         DualFactory networkClock = new DualFactory(this.networkSingleton, remoteClock, 14);
@@ -391,7 +391,7 @@ public final class RenderComponentsImpl implements RenderComponents {
                 topicsList, this.settingsStore, appComponent.measurementProxy, 5);
         // Device set of 41 members: 39 single entries and executorValues and contextExtraSignals
         // through addAll, plus appComponent.extraSignalSource supplied from outside.
-        SetBuilder deviceSetBuilder = mw2.a(39, 2);
+        SetBuilder deviceSetBuilder = SetFactory.builder(39, 2);
         deviceSetBuilder.add(adapterSignals);
         deviceSetBuilder.add(contextSignals);
         deviceSetBuilder.add(bannerSignals);
@@ -433,18 +433,18 @@ public final class RenderComponentsImpl implements RenderComponents {
         deviceSetBuilder.add(networkClock);
         deviceSetBuilder.add(userAgentSignals);
         deviceSetBuilder.add(topicsHandler);
-        mw2 deviceSet = deviceSetBuilder.build();
+        SetFactory deviceSet = deviceSetBuilder.build();
         // The device set's only consumer; requestPipeline receives it together with contextKey,
         // timeFactory and the storage provider.
         AdapterFactory adapterSet = new AdapterFactory(contextKey, deviceSet, this.timeFactory, storageProvider, 13);
         // mediation is one instance shared by mediationLogger and the mediationMonitor field.
-        fw2 mediation = fw2.a(new AdapterFactory(connectionProvider, appComponent.mediationProvider,
+        Provider mediation = Provider.memoize(new AdapterFactory(connectionProvider, appComponent.mediationProvider,
                 this.settingsStore, this.networkSingleton, 4));
-        fw2 mediationLogger = fw2.a(new LoggerProvider(mediation, 21));
-        SetBuilder mediationSetBuilder = mw2.a(0, 1);
+        Provider mediationLogger = Provider.memoize(new LoggerProvider(mediation, 21));
+        SetBuilder mediationSetBuilder = SetFactory.builder(0, 1);
         mediationSetBuilder.addAll(mediationLogger);
-        mw2 mediationSet = mediationSetBuilder.build();
-        fw2 mediationConsumer = fw2.a(new SetConsumerFactory(mediationSet, 16));
+        SetFactory mediationSet = mediationSetBuilder.build();
+        Provider mediationConsumer = Provider.memoize(new SetConsumerFactory(mediationSet, 16));
         // requestPipeline joins request signals, cookies, layout, size and config sources, the
         // device set, the mediation consumer and remoteClock; registry receives it both directly
         // and wrapped through pipelineFactory.
@@ -456,11 +456,11 @@ public final class RenderComponentsImpl implements RenderComponents {
                 appComponent.configSource);
         // pipelineConfig is shared by pipelineEntry in the scope set and the pipelineMonitor
         // field.
-        fw2 pipelineConfig = fw2.a(new CompositeFactory(pipelineFactory, appComponent.configSource, 26));
-        fw2 pipelineEntry = fw2.a(new MapProvider(pipelineConfig, 7));
+        Provider pipelineConfig = Provider.memoize(new CompositeFactory(pipelineFactory, appComponent.configSource, 26));
+        Provider pipelineEntry = Provider.memoize(new MapProvider(pipelineConfig, 7));
         // Scope set of seven members, eventValues and scopeValues through addAll; scopedSet wraps
         // it with scopeModule and is read by renderPipeline.
-        SetBuilder scopeSetBuilder = mw2.a(5, 2);
+        SetBuilder scopeSetBuilder = SetFactory.builder(5, 2);
         scopeSetBuilder.add(moduleEntry);
         scopeSetBuilder.add(configEntry);
         scopeSetBuilder.add(tokenEntry);
@@ -468,22 +468,22 @@ public final class RenderComponentsImpl implements RenderComponents {
         scopeSetBuilder.addAll(scopeValues);
         scopeSetBuilder.add(requesterValues);
         scopeSetBuilder.add(pipelineEntry);
-        mw2 scopeSet = scopeSetBuilder.build();
-        this.scopedSet = fw2.a(new CompositeFactory(scopeModule, scopeSet, 10));
+        SetFactory scopeSet = scopeSetBuilder.build();
+        this.scopedSet = Provider.memoize(new CompositeFactory(scopeModule, scopeSet, 10));
         ClockFactory settingsTimer = new ClockFactory(settingsSource, 2);
-        this.registryDefaults = fw2.a(FactoryDefaults.registryFactory);
-        this.multiProvider = fw2.a(new MultiFactory(clockedClient, appComponent.measurementProxy, contextSession,
+        this.registryDefaults = Provider.memoize(FactoryDefaults.registryFactory);
+        this.multiProvider = Provider.memoize(new MultiFactory(clockedClient, appComponent.measurementProxy, contextSession,
                 appComponent.requestProvider, cookieStore, settingsTimer, this.registryDefaults,
                 appComponent.connectionProvider, appComponent.installationsProvider));
         // Hands this instance to the renderer component factories while the constructor is still
         // running; fields from eventListener onward are assigned further down, so they are still
         // null at this point.
         ValueHolder componentHolder = ValueHolder.of(this);
-        fw2 applicationProvider = appComponent.applicationProvider;
+        Provider applicationProvider = appComponent.applicationProvider;
         // The third-party and fallback paths use the same ComponentFactory inputs, differing only
         // in the trailing argument, and their adapters differ only in the placement provider.
         ComponentFactory thirdPartyComponent = new ComponentFactory(cookieStore, applicationProvider, componentHolder, 5);
-        fw2 renderQueue = appComponent.renderQueue;
+        Provider renderQueue = appComponent.renderQueue;
         AdapterFactory thirdPartyAdapter = new AdapterFactory(requestSignals, renderQueue,
                 appComponent.placementProvider, thirdPartyComponent, 11);
         ComponentFactory fallbackComponent = new ComponentFactory(cookieStore, applicationProvider, componentHolder, 4);
@@ -501,12 +501,12 @@ public final class RenderComponentsImpl implements RenderComponents {
                 rewardedOptions, 9);
         // cacheProvider builds on contextKey, taskExecutor and timeFactory and is passed to
         // firstPartyRegistry.
-        this.cacheProvider = fw2.a(new CacheFactory(contextKey, taskExecutor, this.timeFactory));
+        this.cacheProvider = Provider.memoize(new CacheFactory(contextKey, taskExecutor, this.timeFactory));
         ListProvider cacheList = new ListProvider(appComponent.cacheSource, 13);
-        fw2 scriptProvider = appComponent.scriptProvider;
+        Provider scriptProvider = appComponent.scriptProvider;
         // firstPartyRegistry reuses requestState and cacheProvider from above and is read only by
         // firstPartyRenderer.
-        fw2 firstPartyRegistry = fw2.a(new RegistryFactory(cookieStore, appComponent.installationsProvider,
+        Provider firstPartyRegistry = Provider.memoize(new RegistryFactory(cookieStore, appComponent.installationsProvider,
                 this.cacheProvider, appComponent.measurementProxy, appComponent.formatSource, requestState, cacheList,
                 scriptProvider, appComponent.keyProvider, storageProvider, appComponent.loaderProvider));
         FirstPartyRendererFactory firstPartyRenderer = new FirstPartyRendererFactory(cookieStore,
@@ -525,7 +525,7 @@ public final class RenderComponentsImpl implements RenderComponents {
         MapValueFactory renderers = new MapValueFactory(rendererMap);
         // One rendererSelector is passed to both router and renderPipeline, so both choose among
         // the same four renderers.
-        fw2 rendererSelector = fw2.a(new WrappingFactory(8, renderers));
+        Provider rendererSelector = Provider.memoize(new WrappingFactory(8, renderers));
         RouterFactory router = new RouterFactory((ProviderOfValue) taskExecutor, rendererSelector, clockedClient,
                 this.multiProvider, 1);
         // renderPipeline joins requestSignals, clockedClient, scopedSet, multiProvider,
@@ -535,13 +535,13 @@ public final class RenderComponentsImpl implements RenderComponents {
                 this.scopedSet, this.multiProvider, appComponent.idProvider, rendererSelector, taskExecutor,
                 this.networkComposite, this.timeFactory, router, serviceLocator);
         LoggerProvider contextLogs = new LoggerProvider(lazyContext, 19);
-        fw2 clientConfigList = fw2.a(new ProviderFactory(clientConfig, 11));
+        Provider clientConfigList = Provider.memoize(new ProviderFactory(clientConfig, 11));
         // Two-member set whose consumer goes to registry.
-        SetBuilder renderSetBuilder = mw2.a(2, 0);
+        SetBuilder renderSetBuilder = SetFactory.builder(2, 0);
         renderSetBuilder.add(contextLogs);
         renderSetBuilder.add(clientConfigList);
-        mw2 renderSet = renderSetBuilder.build();
-        fw2 renderConsumer = fw2.a(new SetConsumerFactory(renderSet, 15));
+        SetFactory renderSet = renderSetBuilder.build();
+        Provider renderConsumer = Provider.memoize(new SetConsumerFactory(renderSet, 15));
         // registry receives a holder built from null at this argument position.
         ValueHolder emptyHolder = ValueHolder.ofNullable(null);
         ListProvider contextRequests = new ListProvider(contextKey, 17);
@@ -565,7 +565,7 @@ public final class RenderComponentsImpl implements RenderComponents {
         // Eleven inputs meet here: coreFactory, settingsStore, requestSignals, settings,
         // renderPipeline, renderConsumer, emptyHolder, contextSdk, requestPipeline, networkSignals
         // and networkComposite.
-        this.registry = fw2.a(new RegistryFactory(coreFactory, this.settingsStore, requestSignals, settings,
+        this.registry = Provider.memoize(new RegistryFactory(coreFactory, this.settingsStore, requestSignals, settings,
                 renderPipeline, renderConsumer, emptyHolder, contextSdk, requestPipeline, networkSignals,
                 this.networkComposite));
         this.eventListener = new ProviderFactory(eventSource, 23);
@@ -574,58 +574,58 @@ public final class RenderComponentsImpl implements RenderComponents {
         this.eventObserver = new ProviderFactory(eventSource, 21);
         this.scopedListener = new ScopedFactory(scopeModule, 5);
         // cacheState is reachable only through cacheListener.
-        fw2 cacheState = fw2.a(DefaultFactories.cacheFactory);
+        Provider cacheState = Provider.memoize(DefaultFactories.cacheFactory);
         this.cacheListener = new ProviderFactory(cacheState, 6);
         this.settingsWatcher = new SettingsWatcher(settingsSource);
         this.scopedObserver = new ScopedFactory(scopeModule, 10);
         this.loggingObserver = new LoggerProvider(lazyContext, 16);
-        this.configHandler = fw2.a(new ProviderFactory(clientConfig, 10));
+        this.configHandler = Provider.memoize(new ProviderFactory(clientConfig, 10));
         this.eventHandler = new ProviderFactory(eventSource, 28);
         this.scopedHandler = new ScopedFactory(scopeModule, 4);
         this.defaultHandler = new SimpleFactory(21);
         this.loggingHandler = new LoggerProvider(lazyContext, 14);
-        this.configListener = fw2.a(new ProviderFactory(clientConfig, 8));
+        this.configListener = Provider.memoize(new ProviderFactory(clientConfig, 8));
         this.eventCallback = new ProviderFactory(eventSource, 27);
         this.scopedCallback = new ScopedFactory(scopeModule, 1);
         this.defaultCallback = new SimpleFactory(23);
         this.fallbackCallback = new SimpleFactory(25);
         this.scopedMonitor = new ScopedFactory(scopeModule, 13);
-        this.loggingMonitor = fw2.a(new LoggerProvider(lazyContext, 17));
-        this.mediationMonitor = fw2.a(new LoggerProvider(mediation, 20));
-        this.configMonitor = fw2.a(new ProviderFactory(clientConfig, 12));
-        this.tokenMonitor = fw2.a(new ProviderFactory(tokenProvider, 16));
+        this.loggingMonitor = Provider.memoize(new LoggerProvider(lazyContext, 17));
+        this.mediationMonitor = Provider.memoize(new LoggerProvider(mediation, 20));
+        this.configMonitor = Provider.memoize(new ProviderFactory(clientConfig, 12));
+        this.tokenMonitor = Provider.memoize(new ProviderFactory(tokenProvider, 16));
         // The only place the flags argument is read; it is joined with eventSource.
         this.flagsHandler = new ProviderFactory(flags, eventSource);
         this.scopedReporter = new ScopedFactory(scopeModule, 6);
         this.scopeReporter = new SimpleFactory(scopeModule);
-        this.storageMonitor = fw2.a(new MapProvider(storageSource, 3));
-        this.pipelineMonitor = fw2.a(new MapProvider(pipelineConfig, 8));
+        this.storageMonitor = Provider.memoize(new MapProvider(storageSource, 3));
+        this.pipelineMonitor = Provider.memoize(new MapProvider(pipelineConfig, 8));
         ProviderFactory eventTrackers = new ProviderFactory(eventSource, 26);
         ScopedFactory scopeTrackers = new ScopedFactory(scopeModule, 12);
         // Tracker set of two addAll members, wrapped into eventSetConsumer.
-        SetBuilder trackerSetBuilder = mw2.a(0, 2);
+        SetBuilder trackerSetBuilder = SetFactory.builder(0, 2);
         trackerSetBuilder.addAll(eventTrackers);
         trackerSetBuilder.addAll(scopeTrackers);
-        mw2 trackerSet = trackerSetBuilder.build();
-        this.eventSetConsumer = fw2.a(new SetConsumerFactory(trackerSet, 14));
+        SetFactory trackerSet = trackerSetBuilder.build();
+        this.eventSetConsumer = Provider.memoize(new SetConsumerFactory(trackerSet, 14));
         this.scopedTracker = new ScopedFactory(scopeModule, 0);
         this.defaultTracker = new SimpleFactory(26);
         this.scopeAuditor = new ScopedFactory(scopeModule, 3);
         ScopedFactory scopeReports = new ScopedFactory(scopeModule, 8);
         // One-member set built from scopeReports, wrapped into scopedSetConsumer.
-        SetBuilder reportSetBuilder = mw2.a(0, 1);
+        SetBuilder reportSetBuilder = SetFactory.builder(0, 1);
         reportSetBuilder.addAll(scopeReports);
-        mw2 reportSet = reportSetBuilder.build();
-        this.scopedSetConsumer = fw2.a(new SetConsumerFactory(reportSet, 7));
+        SetFactory reportSet = reportSetBuilder.build();
+        this.scopedSetConsumer = Provider.memoize(new SetConsumerFactory(reportSet, 7));
         this.defaultReporter = new SimpleFactory(24);
         this.defaultMonitor = new SimpleFactory(22);
     }
 
     @Override
     public final RenderPipeline getRenderer() {
-        // Returns whatever registry.c() yields, cast to RenderPipeline; a value of another type
+        // Returns whatever registry.get() yields, cast to RenderPipeline; a value of another type
         // fails with ClassCastException at this call rather than at construction.
-        return (RenderPipeline) registry.c();
+        return (RenderPipeline) registry.get();
     }
 
     @Override

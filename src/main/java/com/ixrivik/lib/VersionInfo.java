@@ -9,11 +9,11 @@ public final class VersionInfo extends ProtoBase {
 
     static {
         DEFAULT_INSTANCE = new VersionInfo();
-        ProtoBase.registerDefault(VersionInfo.class, VersionInfo.DEFAULT_INSTANCE);
+        ProtoBase.registerDefaultInstance(VersionInfo.class, VersionInfo.DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dispatch(final int method, final ProtoBase protoBase) {
+    public final Object dynamicMethod(final int method, final ProtoBase protoBase) {
         switch (ProtoDispatch.ordinal(method)) {
             default: {
                 throw null;

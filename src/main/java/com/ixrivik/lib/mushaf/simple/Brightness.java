@@ -30,7 +30,7 @@ public class Brightness extends Activity {
     setContentView(R.layout.brightness);
     getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-    AppHelper.applyBackground(findViewById(R.id.root), Settings.backgroundColor(), ThemeColors.get(), AppHelper.dpToPx(1), Settings.borderColor());
+    AppHelper.styleView(findViewById(R.id.root), Settings.backgroundColor(), ThemeColors.getBorderColor(), AppHelper.dpToPx(1), Settings.dividerColor());
 
     ((TextView)findViewById(R.id.title)).setTextColor(Settings.iconColor());
 
@@ -60,7 +60,7 @@ public class Brightness extends Activity {
 
     seekBarView.setThumb(shapeDrawable);
 
-    Context context = AppHelper.appContext;
+    Context context = AppHelper.context;
 
     final Drawable d;
 
@@ -83,7 +83,7 @@ public class Brightness extends Activity {
 
     Statistics.update();
 
-    findViewById(R.id.separator).setBackgroundColor(Settings.borderColor());
+    findViewById(R.id.separator).setBackgroundColor(Settings.dividerColor());
 
     TextView buttonView = (TextView)findViewById(R.id.button);
 

@@ -26,13 +26,13 @@ public class Doaas extends Activity {
 
     findViewById(R.id.root).setBackgroundColor(Settings.backgroundColor());
 
-    findViewById(R.id.border).setBackgroundColor(Settings.borderColor());
+    findViewById(R.id.border).setBackgroundColor(Settings.dividerColor());
 
     TextView titleView = (TextView)findViewById(R.id.title);
 
-    titleView.setTextColor(Settings.titleTextColor());
+    titleView.setTextColor(Settings.numberColor());
 
-    titleView.setBackgroundColor(Settings.titleBackgroundColor());
+    titleView.setBackgroundColor(Settings.headerBackgroundColor());
 
     Statistics.update();
 

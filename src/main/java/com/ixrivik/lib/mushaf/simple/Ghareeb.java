@@ -31,13 +31,13 @@ public class Ghareeb extends Activity {
 
     findViewById(R.id.root).setBackgroundColor(Settings.backgroundColor());
 
-    findViewById(R.id.border).setBackgroundColor(Settings.borderColor());
+    findViewById(R.id.border).setBackgroundColor(Settings.dividerColor());
 
     titleView = (TextView)findViewById(R.id.title);
 
-    titleView.setTextColor(Settings.titleTextColor());
+    titleView.setTextColor(Settings.numberColor());
 
-    titleView.setBackgroundColor(Settings.titleBackgroundColor());
+    titleView.setBackgroundColor(Settings.headerBackgroundColor());
 
     titleView.setTypeface(Settings.titleTypeface());
 
@@ -49,9 +49,9 @@ public class Ghareeb extends Activity {
 
     listView.setAdapter(new MushafListAdapter(2));
 
-    HashMap map = DataLoader.loadRow(ClassKeys.resolve(Main.class, "") + MenuController.currentPage() + ClassKeys.resolve(Main.class, ""));
+    HashMap map = DataLoader.loadEntry(ClassKeys.resolve(Main.class, "") + MenuController.currentPage() + ClassKeys.resolve(Main.class, ""));
 
-    HashMap entryMap = DataLoader.loadRow(ClassKeys.resolve(Main.class, "") + ((String)map.get(ClassKeys.resolve(Main.class, ""))) + ClassKeys.resolve(Main.class, "") + ((String)map.get(ClassKeys.resolve(Main.class, ""))) + ClassKeys.resolve(Main.class, ""));
+    HashMap entryMap = DataLoader.loadEntry(ClassKeys.resolve(Main.class, "") + ((String)map.get(ClassKeys.resolve(Main.class, ""))) + ClassKeys.resolve(Main.class, "") + ((String)map.get(ClassKeys.resolve(Main.class, ""))) + ClassKeys.resolve(Main.class, ""));
 
     listView.setSelection(AppHelper.toInt(entryMap.get(ClassKeys.resolve(Main.class, ""))) - 1);
 

@@ -219,11 +219,11 @@ public class Main extends a {
         this.performCreate(bundle);
         this.setContentView(R.layout.main);
         this.getWindow().addFlags(128);
-        AppHelper.activity = this;
-        ThemeColors.background = Settings.getBackgroundColor();
-        ThemeColors.separator = Settings.getSeparatorColor();
-        ThemeColors.text = Settings.getTextColor();
-        ThemeColors.button = Settings.getButtonColor();
+        AppHelper.currentActivity = this;
+        ThemeColors.background = Settings.backgroundColor();
+        ThemeColors.separator = Settings.dividerColor();
+        ThemeColors.text = Settings.textColor();
+        ThemeColors.button = Settings.accentColor();
         Preferences.putInt(ClassKeys.key(StringKeys.class, ""),
                 Preferences.getInt(ClassKeys.key(StringKeys.class, ""), 0) + 1);
 
@@ -239,7 +239,7 @@ public class Main extends a {
                 if ((lastShown1 == 0L || System.currentTimeMillis()
                         >= lastShown1 + AppHelper.parseInt(StringDecoder.decode(ClassKeys.key(StringKeys.class, ""))) * 86400000L)
                         && AppHelper.canShow()) {
-                    Dialog rateDialog = new Dialog(AppHelper.activity);
+                    Dialog rateDialog = new Dialog(AppHelper.currentActivity);
                     rateDialog.requestWindowFeature(1);
                     rateDialog.setContentView(R.layout.rate);
 
@@ -252,7 +252,7 @@ public class Main extends a {
 
                     rateDialog.setCancelable(false);
                     rateDialog.setCanceledOnTouchOutside(false);
-                    AppHelper.styleView(rateDialog.findViewById(R.id.lib_rate_root), ThemeColors.background, ThemeColors.getBorderColor(), AppHelper.dp(1), ThemeColors.separator);
+                    AppHelper.styleView(rateDialog.findViewById(R.id.lib_rate_root), ThemeColors.background, ThemeColors.getBorderColor(), AppHelper.dpToPx(1), ThemeColors.separator);
                     TextView rateText = (TextView) rateDialog.findViewById(R.id.lib_rate_text);
                     rateText.setTextColor(ThemeColors.text);
                     rateText.setText(StringDecoder.decode(ClassKeys.key(StringKeys.class, "")));
@@ -285,7 +285,7 @@ public class Main extends a {
                 String checkboxText = StringDecoder.decode(ClassKeys.key(AlertConfig.class, ""));
                 String buttonText = StringDecoder.decode(ClassKeys.key(AlertConfig.class, ""));
                 if (!AppHelper.isEmpty(alertText) && !AppHelper.isEmpty(checkboxText) && !AppHelper.isEmpty(buttonText)) {
-                    Activity activity = AppHelper.activity;
+                    Activity activity = AppHelper.currentActivity;
                     String dismissedKey = ClassKeys.key(AlertConfig.class, "");
                     String[] dismissed = Preferences.getStringArray(dismissedKey);
                     if (dismissed != null) {
@@ -309,7 +309,7 @@ public class Main extends a {
 
                     alertDialog.setCancelable(false);
                     alertDialog.setCanceledOnTouchOutside(false);
-                    AppHelper.styleView(alertDialog.findViewById(R.id.lib_alert_root), ThemeColors.background, ThemeColors.getBorderColor(), AppHelper.dp(1), ThemeColors.separator);
+                    AppHelper.styleView(alertDialog.findViewById(R.id.lib_alert_root), ThemeColors.background, ThemeColors.getBorderColor(), AppHelper.dpToPx(1), ThemeColors.separator);
                     alertDialog.findViewById(R.id.lib_alert_separator).setBackgroundColor(ThemeColors.separator);
                     TextView textView = (TextView) alertDialog.findViewById(R.id.lib_alert_text);
                     TextView checkboxTextView = (TextView) alertDialog.findViewById(R.id.lib_alert_checkbox_text);
@@ -324,7 +324,7 @@ public class Main extends a {
                     }
                     else {
                         checkboxContainer.setVisibility(0);
-                        AppHelper.styleView(alertDialog.findViewById(R.id.lib_alert_checkbox_box), ThemeColors.background, ThemeColors.getBorderColor(), AppHelper.dp(1), ThemeColors.separator);
+                        AppHelper.styleView(alertDialog.findViewById(R.id.lib_alert_checkbox_box), ThemeColors.background, ThemeColors.getBorderColor(), AppHelper.dpToPx(1), ThemeColors.separator);
                         TextView checkbox = (TextView) alertDialog.findViewById(R.id.lib_alert_checkbox);
                         checkboxTextView.setText(checkboxText);
                         checkboxContainer.setOnClickListener(new CheckboxClickListener(dismissedKey, checkbox, alertId));
@@ -360,7 +360,7 @@ public class Main extends a {
                 String popupTitle = StringDecoder.decode(ClassKeys.key(PopupDialogs.class, ""));
                 ClickListener okListener = new ClickListener(7);
                 if (AppHelper.parseInt(StringDecoder.decode(ClassKeys.key(PopupDialogs.class, ""))) == 1) {
-                    Activity activity = AppHelper.activity;
+                    Activity activity = AppHelper.currentActivity;
                     Dialog previous = PopupDialogs.dialog;
                     if (previous != null) {
                         try {
@@ -386,7 +386,7 @@ public class Main extends a {
 
                     PopupDialogs.dialog.setCancelable(false);
                     PopupDialogs.dialog.setCanceledOnTouchOutside(false);
-                    AppHelper.styleView(PopupDialogs.dialog.findViewById(R.id.lib_dialog1_root), ThemeColors.background, ThemeColors.getBorderColor(), AppHelper.dp(1), ThemeColors.separator);
+                    AppHelper.styleView(PopupDialogs.dialog.findViewById(R.id.lib_dialog1_root), ThemeColors.background, ThemeColors.getBorderColor(), AppHelper.dpToPx(1), ThemeColors.separator);
                     PopupDialogs.dialog.findViewById(R.id.lib_dialog1_separator).setBackgroundColor(ThemeColors.separator);
                     TextView dialogText = (TextView) PopupDialogs.dialog.findViewById(R.id.lib_dialog1_text);
                     TextView dialogButton = (TextView) PopupDialogs.dialog.findViewById(R.id.lib_dialog1_button);
@@ -408,8 +408,8 @@ public class Main extends a {
         if (!AppHelper.isEmpty(StringDecoder.decode(adUnitKey))) {
             AdBanner.collapsed = false;
             AdBanner.visible = true;
-            BannerView adView = AdBanner.adView = new BannerView(AppHelper.activity);
-            Display bannerDisplay = AppHelper.activity.getWindowManager().getDefaultDisplay();
+            BannerView adView = AdBanner.adView = new BannerView(AppHelper.currentActivity);
+            Display bannerDisplay = AppHelper.currentActivity.getWindowManager().getDefaultDisplay();
             DisplayMetrics metrics = new DisplayMetrics();
             bannerDisplay.getMetrics(metrics);
             int widthDp = (int) (metrics.widthPixels / metrics.density);
@@ -445,7 +445,7 @@ public class Main extends a {
             adView.setAdSize(adSize);
             AdBanner.adView.setAdUnitId(StringDecoder.decode(adUnitKey));
             AdBanner.adView.setAdListener(new AdListener2());
-            AdBanner.adContainer = (LinearLayout) AppHelper.activity.findViewById(R.id.ad_place_holder);
+            AdBanner.adContainer = (LinearLayout) AppHelper.currentActivity.findViewById(R.id.ad_place_holder);
             AdBanner.adContainer.addView(AdBanner.adView);
             AdRequestBuilder requestBuilder = new AdRequestBuilder(1);
             AdRequest request = new AdRequest(requestBuilder);
@@ -458,7 +458,7 @@ public class Main extends a {
         MenuController.suraText = (TextView) this.findViewById(R.id.description_sura);
         MenuController.juzText = (TextView) this.findViewById(R.id.description_juz);
         MenuController.leftRightText = (TextView) this.findViewById(R.id.description_left_right);
-        MenuController.leftRightText.setTypeface(Settings.getTypeface());
+        MenuController.leftRightText.setTypeface(Settings.iconTypeface());
         MenuController.leftRightText.setText(Character.toString((char) 16401));
         MenuController.toastText = (TextView) this.findViewById(R.id.description_toast);
         AppHelper.styleView(this.findViewById(R.id.description_toast_container), this.getColor(R.color.menu), ThemeColors.getBorderColor(), 1, this.getColor(R.color.white_));
@@ -484,7 +484,7 @@ public class Main extends a {
         MenuController.setupMenuItem((TextView) this.findViewById(R.id.menu_pages_icon), 16392, this.findViewById(R.id.menu_pages_container), new ClickListener(14));
         MenuController.setupMenuItem((TextView) this.findViewById(R.id.menu_share_icon), 16386, this.findViewById(R.id.menu_share_container), new ClickListener(15));
         TextView appsIcon = (TextView) this.findViewById(R.id.menu_apps_icon);
-        Typeface typeface = Settings.getTypeface();
+        Typeface typeface = Settings.iconTypeface();
         int color = AppHelper.context.getResources().getColor(R.color.white);
         int blinkColor = Color.parseColor(ClassKeys.key(BlinkingConfig.class, ""));
         int blinkColor1 = Color.parseColor(ClassKeys.key(BlinkingConfig.class, ""));
@@ -494,7 +494,7 @@ public class Main extends a {
         appsIcon.setOnClickListener(new ClickListener(3));
         int blinkLimit = AppHelper.parseInt(StringDecoder.decode(ClassKeys.key(BlinkingConfig.class, "")));
         if (blinkLimit != 0 && blinkLimit > Preferences.getInt(ClassKeys.key(BlinkingConfig.class, ""), 0)) {
-            BlinkingConfig.activity = AppHelper.activity;
+            BlinkingConfig.activity = AppHelper.currentActivity;
             BlinkingConfig.view = appsIcon;
             BlinkingConfig.color = color;
             BlinkingConfig.index = 0;
@@ -519,21 +519,21 @@ public class Main extends a {
         MenuController.brightnessLayout = (RelativeLayout) this.findViewById(R.id.brightness);
         MenuController.brightnessLayout.setBackgroundColor(Color.argb(Preferences.getInt(ClassKeys.key(Main.class, ""), 0), 0, 0, 0));
         Display display = this.getWindowManager().getDefaultDisplay();
-        MenuController.screenWidth = display.getWidth();
+        MenuController.displayWidth = display.getWidth();
         display.getHeight();
         if (this.getResources().getConfiguration().orientation == 2) {
             ListView pagesList = (ListView) this.findViewById(R.id.pagesListView);
             pagesList.setAdapter(new MushafListAdapter(4));
-            pagesList.setDivider(new GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT, new int[]{Settings.getSeparatorColor(), Settings.getSeparatorColor()}));
+            pagesList.setDivider(new GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT, new int[]{Settings.dividerColor(), Settings.dividerColor()}));
             pagesList.setDividerHeight(6);
-            pagesList.setSelection(MenuController.getCurrentPage() - 1);
+            pagesList.setSelection(MenuController.currentPage() - 1);
             pagesList.setOnScrollListener(new ScrollListener(this, 1));
         }
         else if (this.getResources().getConfiguration().orientation == 1) {
             ViewPager pager = (ViewPager) this.findViewById(R.id.pager);
-            pager.setBackgroundColor(Settings.getSeparatorColor());
+            pager.setBackgroundColor(Settings.dividerColor());
             pager.setAdapter(new FragmentPagerAdapter(((FragmentHostCallback) this.fragmentController.host).fragmentManager));
-            pager.setCurrentItem(604 - MenuController.getCurrentPage());
+            pager.setCurrentItem(604 - MenuController.currentPage());
             pager.setPageMargin(6);
             PageChangeListener pageChangeListener = new PageChangeListener();
             if (pager.W == null) {

@@ -42,7 +42,7 @@ public class MainPageFragment extends BaseFragment {
 
       try {
 
-        pageView.setImageBitmap(MenuController.loadPageImage(ClassKeys.resolve(Main.class, "") + pageNumber + ClassKeys.resolve(Main.class, "") + MenuController.imageVariant));
+        pageView.setImageBitmap(MenuController.loadPageBitmap(ClassKeys.resolve(Main.class, "") + pageNumber + ClassKeys.resolve(Main.class, "") + MenuController.imageSuffix));
         markerView.setVisibility(pageNumber == MenuController.markedPage() ? View.VISIBLE : View.GONE);
       }
       catch(Exception e) {
@@ -67,6 +67,8 @@ public class MainPageFragment extends BaseFragment {
   public MainPageFragment(int page) {
 
     super();
+
+    pageNumber = page;
   }
 
   public int pageNumber;

@@ -31,13 +31,13 @@ public class Muyassar extends Activity {
 
     findViewById(R.id.root).setBackgroundColor(Settings.backgroundColor());
 
-    findViewById(R.id.border).setBackgroundColor(Settings.borderColor());
+    findViewById(R.id.border).setBackgroundColor(Settings.dividerColor());
 
     titleView = (TextView)findViewById(R.id.title);
 
-    titleView.setTextColor(Settings.titleTextColor());
+    titleView.setTextColor(Settings.numberColor());
 
-    titleView.setBackgroundColor(Settings.titleBackgroundColor());
+    titleView.setBackgroundColor(Settings.headerBackgroundColor());
 
     titleView.setTypeface(Settings.titleTypeface());
 
@@ -49,7 +49,7 @@ public class Muyassar extends Activity {
 
     listView.setAdapter(new MushafListAdapter(5));
 
-    HashMap map = DataLoader.loadRow(ClassKeys.resolve(Main.class, "") + MenuController.currentPage() + ClassKeys.resolve(Main.class, ""));
+    HashMap map = DataLoader.loadEntry(ClassKeys.resolve(Main.class, "") + MenuController.currentPage() + ClassKeys.resolve(Main.class, ""));
 
     int suraID = AppHelper.toInt(map.get(ClassKeys.resolve(Main.class, "")));
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.ixlarel.quran.R;
 import com.ixrivik.lib.AppHelper;
 import com.ixrivik.lib.Settings;
-import com.ixrivik.lib.ThemeSettings;
+import com.ixrivik.lib.StyleSettings;
 import com.ixrivik.lib.SearchClickListener;
 import com.ixrivik.lib.SearchItemClickListener;
 import com.ixrivik.lib.SearchTask;
@@ -170,45 +170,45 @@ public class Search extends Activity {
         setContentView(R.layout.search);
         getWindow().addFlags(128);
 
-        AppHelper.activity = this;
+        AppHelper.currentActivity = this;
 
-        findViewById(R.id.root).setBackgroundColor(Settings.getBackgroundColor());
+        findViewById(R.id.root).setBackgroundColor(Settings.backgroundColor());
 
         TextView back = (TextView) findViewById(R.id.back);
-        back.setTypeface(Settings.getIconFont());
-        back.setTextColor(Settings.isDarkTheme() ? Settings.getTextColor() : Settings.getBackgroundColor());
+        back.setTypeface(Settings.iconTypeface());
+        back.setTextColor(Settings.isNightMode() ? Settings.textColor() : Settings.backgroundColor());
         back.setText(Character.toString((char) 16419));
         back.setOnClickListener(new SearchClickListener(this, 0));
 
         deleteButton = (TextView) findViewById(R.id.del);
-        deleteButton.setTypeface(Settings.getIconFont());
+        deleteButton.setTypeface(Settings.iconTypeface());
         HashMap styles = Settings.styles;
-        deleteButton.setTextColor(((ThemeSettings) styles.get(Integer.valueOf(Settings.getBackgroundColor()))).textColor);
+        deleteButton.setTextColor(((StyleSettings) styles.get(Integer.valueOf(Settings.backgroundColor()))).textColor);
         deleteButton.setText(Character.toString((char) 16422));
         deleteButton.setVisibility(query.equals(ClassKeys.decode(Main.class, "")) ? 8 : 0);
         deleteButton.setOnClickListener(new SearchClickListener(this, 1));
 
         // Search box
-        AppHelper.setShapeBackground(findViewById(R.id.input_container), ((ThemeSettings) styles.get(Settings.getBackgroundColor())).fieldColor, ThemeColors.getCornerRadius(), 1, ((ThemeSettings) styles.get(Settings.getBackgroundColor())).fieldColor);
+        AppHelper.styleView(findViewById(R.id.input_container), ((StyleSettings) styles.get(Settings.backgroundColor())).fieldColor, ThemeColors.getBorderColor(), 1, ((StyleSettings) styles.get(Settings.backgroundColor())).fieldColor);
         resultCountView = (TextView) findViewById(R.id.resCount);
-        resultCountView.setTextColor(((ThemeSettings) styles.get(Integer.valueOf(Settings.getBackgroundColor()))).secondaryTextColor);
-        findViewById(R.id.border).setBackgroundColor(Settings.getBorderColor());
+        resultCountView.setTextColor(((StyleSettings) styles.get(Integer.valueOf(Settings.backgroundColor()))).secondaryTextColor);
+        findViewById(R.id.border).setBackgroundColor(Settings.dividerColor());
         searchInput = (EditText) findViewById(R.id.search);
-        searchInput.setTextColor(((ThemeSettings) styles.get(Integer.valueOf(Settings.getBackgroundColor()))).textColor);
-        searchInput.setHintTextColor(((ThemeSettings) styles.get(Integer.valueOf(Settings.getBackgroundColor()))).secondaryTextColor);
+        searchInput.setTextColor(((StyleSettings) styles.get(Integer.valueOf(Settings.backgroundColor()))).textColor);
+        searchInput.setHintTextColor(((StyleSettings) styles.get(Integer.valueOf(Settings.backgroundColor()))).secondaryTextColor);
         searchInput.setText(query);
         searchInput.addTextChangedListener(new SearchTextWatcher(this));
 
         // Results
         noResultsContainer = (LinearLayout) findViewById(R.id.no_results_container);
         TextView noResultsIcon = (TextView) findViewById(R.id.no_results_icon);
-        noResultsIcon.setTypeface(Settings.getIconFont());
-        noResultsIcon.setTextColor(Settings.getTextColor());
+        noResultsIcon.setTypeface(Settings.iconTypeface());
+        noResultsIcon.setTextColor(Settings.textColor());
         noResultsIcon.setText(Character.toString((char) 16387));
         noResultsText = (TextView) findViewById(R.id.no_results_large);
-        noResultsText.setTextColor(Settings.getTextColor());
+        noResultsText.setTextColor(Settings.textColor());
         TextView noResultsSmall = (TextView) findViewById(R.id.no_results_small);
-        noResultsSmall.setTextColor(Settings.getTextColor());
+        noResultsSmall.setTextColor(Settings.textColor());
 
         Statistics.record();
 

@@ -7,70 +7,78 @@ import android.widget.ListView;
 
 import com.ixrivik.lib.mushaf.simple.Main;
 
-public abstract class AppTheme {
-    public static final ColorStyleMap styleMap;
+public abstract class Settings {
+    public static final ColorStyleMap styles;
     public static int defaultColor;
 
-    public static int getAccentColor() {
-        return AppTheme.styleMap.get(Integer.valueOf(AppTheme.getSelectedColor())).accentColor;
+    public static int accentColor() {
+        return Settings.styles.get(Integer.valueOf(Settings.getSelectedColor())).accentColor;
     }
 
-    public static int getBackgroundColor() {
-        return AppTheme.styleMap.get(Integer.valueOf(AppTheme.getSelectedColor())).backgroundColor;
+    public static int backgroundColor() {
+        return Settings.styles.get(Integer.valueOf(Settings.getSelectedColor())).backgroundColor;
     }
 
-    public static int getDividerColor() {
-        return AppTheme.styleMap.get(Integer.valueOf(AppTheme.getSelectedColor())).dividerColor;
+    public static int dividerColor() {
+        return Settings.styles.get(Integer.valueOf(Settings.getSelectedColor())).dividerColor;
     }
 
-    public static int getHighlightColor() {
-        return AppTheme.styleMap.get(Integer.valueOf(AppTheme.getSelectedColor())).highlightColor;
+    public static int selectedBackgroundColor() {
+        return Settings.styles.get(Integer.valueOf(Settings.getSelectedColor())).highlightColor;
     }
 
-    public static Typeface getPrimaryTypeface() {
-        return Typeface.createFromAsset(AppContextHolder.context.getAssets(), StringLookup.resolve(Main.class, ""));
+    public static Typeface arabicTypeface() {
+        return Typeface.createFromAsset(AppHelper.context.getAssets(), StringLookup.resolve(Main.class, ""));
     }
 
-    public static Typeface getQuaternaryTypeface() {
-        return Typeface.createFromAsset(AppContextHolder.context.getAssets(), StringLookup.resolve(Main.class, ""));
+    public static Typeface iconTypeface() {
+        return Typeface.createFromAsset(AppHelper.context.getAssets(), StringLookup.resolve(Main.class, ""));
     }
 
     public static int getSelectedColor() {
-        return Preferences.getInt(StringLookup.resolve(Main.class, ""), AppTheme.defaultColor);
+        return Preferences.getInt(StringLookup.resolve(Main.class, ""), Settings.defaultColor);
     }
 
-    public static Typeface getSecondaryTypeface() {
-        return Typeface.createFromAsset(AppContextHolder.context.getAssets(), StringLookup.resolve(Main.class, ""));
+    public static Typeface titleTypeface() {
+        return Typeface.createFromAsset(AppHelper.context.getAssets(), StringLookup.resolve(Main.class, ""));
     }
 
-    public static int getSurfaceColor() {
-        return AppTheme.styleMap.get(Integer.valueOf(AppTheme.getSelectedColor())).surfaceColor;
+    public static int headerBackgroundColor() {
+        return Settings.styles.get(Integer.valueOf(Settings.getSelectedColor())).surfaceColor;
     }
 
-    public static Typeface getTertiaryTypeface() {
-        return Typeface.createFromAsset(AppContextHolder.context.getAssets(), StringLookup.resolve(Main.class, ""));
+    public static Typeface ayaTypeface() {
+        return Typeface.createFromAsset(AppHelper.context.getAssets(), StringLookup.resolve(Main.class, ""));
     }
 
-    public static int getTextColor() {
-        return AppTheme.styleMap.get(Integer.valueOf(AppTheme.getSelectedColor())).textColor;
+    public static int textColor() {
+        return Settings.styles.get(Integer.valueOf(Settings.getSelectedColor())).textColor;
     }
 
-    public static boolean isDark() {
-        return AppTheme.styleMap.get(Integer.valueOf(AppTheme.getSelectedColor())).dark;
+    public static boolean isNightMode() {
+        return Settings.styles.get(Integer.valueOf(Settings.getSelectedColor())).dark;
     }
 
-    public static void applyListStyle(final ListView listView, final int value) {
-        listView.setBackgroundColor(AppTheme.getSelectedColor());
-        listView.setDivider(new GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT, new int[] { AppTheme.getTextColor(), AppTheme.getTextColor() }));
+    public static void styleList(final ListView listView, final int value) {
+        listView.setBackgroundColor(Settings.getSelectedColor());
+        listView.setDivider(new GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT, new int[] { Settings.textColor(), Settings.textColor() }));
         listView.setDividerHeight(value);
     }
 
+    public static int iconColor() {
+        return Settings.styles.get(Integer.valueOf(Settings.getSelectedColor())).iconColor;
+    }
+
+    public static int numberColor() {
+        return Settings.styles.get(Integer.valueOf(Settings.getSelectedColor())).secondaryTextColor;
+    }
+
     public static void setDefaultColor(final String color) {
-        AppTheme.defaultColor = Color.parseColor(color);
+        Settings.defaultColor = Color.parseColor(color);
     }
 
     static {
-        AppTheme.defaultColor = Color.parseColor(StringLookup.resolve(Main.class, ""));
+        Settings.defaultColor = Color.parseColor(StringLookup.resolve(Main.class, ""));
         // Styles are keyed by the selectable theme color.
         final ColorStyleMap map = new ColorStyleMap();
         map.put(Color.parseColor(StringLookup.resolve(Main.class, "")), new StyleSettings(StringLookup.resolve(Main.class, ""), StringLookup.resolve(Main.class, ""), StringLookup.resolve(Main.class, ""), StringLookup.resolve(Main.class, ""), StringLookup.resolve(Main.class, ""), StringLookup.resolve(Main.class, ""), StringLookup.resolve(Main.class, ""), StringLookup.resolve(Main.class, ""), StringLookup.resolve(Main.class, ""), Boolean.FALSE));
@@ -82,6 +90,6 @@ public abstract class AppTheme {
         map.put(Color.parseColor(StringLookup.resolve(Main.class, "")), new StyleSettings(StringLookup.resolve(Main.class, ""), StringLookup.resolve(Main.class, ""), StringLookup.resolve(Main.class, ""), StringLookup.resolve(Main.class, ""), StringLookup.resolve(Main.class, ""), StringLookup.resolve(Main.class, ""), StringLookup.resolve(Main.class, ""), StringLookup.resolve(Main.class, ""), StringLookup.resolve(Main.class, ""), Boolean.FALSE));
         map.put(Color.parseColor(StringLookup.resolve(Main.class, "")), new StyleSettings(StringLookup.resolve(Main.class, ""), StringLookup.resolve(Main.class, ""), StringLookup.resolve(Main.class, ""), StringLookup.resolve(Main.class, ""), StringLookup.resolve(Main.class, ""), StringLookup.resolve(Main.class, ""), StringLookup.resolve(Main.class, ""), StringLookup.resolve(Main.class, ""), StringLookup.resolve(Main.class, ""), Boolean.FALSE));
         map.put(Color.parseColor(StringLookup.resolve(Main.class, "")), new StyleSettings(StringLookup.resolve(Main.class, ""), StringLookup.resolve(Main.class, ""), StringLookup.resolve(Main.class, ""), StringLookup.resolve(Main.class, ""), StringLookup.resolve(Main.class, ""), StringLookup.resolve(Main.class, ""), StringLookup.resolve(Main.class, ""), StringLookup.resolve(Main.class, ""), StringLookup.resolve(Main.class, ""), Boolean.FALSE));
-        styleMap = map;
+        styles = map;
     }
 }

@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's AdSizeParcel (the ad size an ad service reports).
+package com.ixrivik.lib;
+
+public final class AdSizeInfo {
+}

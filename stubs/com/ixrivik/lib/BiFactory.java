@@ -1,0 +1,8 @@
+// Stand-in for the ads SDK's generated factory BiFactory: holds its inputs and builds its product from them.
+package com.ixrivik.lib;
+
+public class BiFactory extends BaseFactory {
+    public BiFactory(Object input1, Object input2, int id) {
+        super(input1, input2, id);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the ads SDK's generated factory ChainFactory: holds its inputs and builds its product from them.
+package com.ixrivik.lib;
+
+public class ChainFactory extends BaseFactory {
+    public ChainFactory(Object input1, Object input2, Object input3, int id) {
+        super(input1, input2, input3, id);
+    }
+
+    public ChainFactory(Object input1, Object input2, Object input3, Object input4, int id) {
+        super(input1, input2, input3, input4, id);
+    }
+}

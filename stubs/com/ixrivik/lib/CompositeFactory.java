@@ -1,0 +1,13 @@
+// Stand-in for the ads SDK's generated factory CompositeFactory: holds its inputs and builds its product from them.
+package com.ixrivik.lib;
+
+public class CompositeFactory extends BaseFactory {
+    public CompositeFactory(Object input1, Object input2, int id) {
+        super(input1, input2, id);
+    }
+
+    public CompositeFactory(Object input1, Object input2, Object input3, Object input4,
+            Object input5, Object input6, Object input7) {
+        super(input1, input2, input3, input4, input5, input6, input7);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the event record delivered to Callback.onEvent.
+package com.ixrivik.lib;
+
+public class Event {
+}

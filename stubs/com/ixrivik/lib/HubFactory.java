@@ -1,0 +1,14 @@
+// Stand-in for the ads SDK's generated factory HubFactory: holds its inputs and builds its product from them.
+package com.ixrivik.lib;
+
+public class HubFactory extends BaseFactory {
+    public HubFactory(Object input1, Object input2, Object input3, Object input4, Object input5,
+            Object input6) {
+        super(input1, input2, input3, input4, input5, input6);
+    }
+
+    public HubFactory(Object input1, Object input2, Object input3, Object input4, Object input5,
+            Object input6, int id) {
+        super(input1, input2, input3, input4, input5, input6, id);
+    }
+}

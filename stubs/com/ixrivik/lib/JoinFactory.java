@@ -1,0 +1,12 @@
+// Stand-in for the ads SDK's generated factory JoinFactory: holds its inputs and builds its product from them.
+package com.ixrivik.lib;
+
+public class JoinFactory extends BaseFactory {
+    public JoinFactory(Object input1, Object input2, int id) {
+        super(input1, input2, id);
+    }
+
+    public JoinFactory(Object input1, Object input2, Object input3, int id) {
+        super(input1, input2, input3, id);
+    }
+}

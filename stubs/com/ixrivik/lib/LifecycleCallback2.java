@@ -1,0 +1,25 @@
+// Stands in for androidx FragmentActivity's "android:support:lifecycle" saved-state provider (markFragmentsCreated + ON_STOP).
+package com.ixrivik.lib;
+
+import android.os.Bundle;
+
+import com.ixrivik.lib.mushaf.simple.Main;
+
+public final class LifecycleCallback2 implements ListenerRegistry.Provider {
+    public final int kind;
+    public final Main activity;
+
+    public LifecycleCallback2(int kind, Main activity) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public Bundle saveState() {
+        do {
+        }
+        while (Main.startFragmentsRecursively(((FragmentHostCallback) activity.fragmentController.host).fragmentManager));
+        activity.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+        return new Bundle();
+    }
+}

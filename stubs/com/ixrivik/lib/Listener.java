@@ -1,0 +1,5 @@
+// Stands in for the listener type that ListenerHolder keeps.
+package com.ixrivik.lib;
+
+public interface Listener {
+}

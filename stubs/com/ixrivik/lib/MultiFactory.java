@@ -1,0 +1,18 @@
+// Stand-in for the ads SDK's generated factory MultiFactory: holds its inputs and builds its product from them.
+package com.ixrivik.lib;
+
+public class MultiFactory extends BaseFactory {
+    public MultiFactory(Object input1, Object input2, Object input3, Object input4, Object input5) {
+        super(input1, input2, input3, input4, input5);
+    }
+
+    public MultiFactory(Object input1, Object input2, Object input3, Object input4, Object input5,
+            int id) {
+        super(input1, input2, input3, input4, input5, id);
+    }
+
+    public MultiFactory(Object input1, Object input2, Object input3, Object input4, Object input5,
+            Object input6, Object input7, Object input8, Object input9) {
+        super(input1, input2, input3, input4, input5, input6, input7, input8, input9);
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for the ads SDK's generic triple of values.
+package com.ixrivik.lib;
+
+public final class ObjectTriple {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ObjectTriple(Object first, Object second, Object third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the ads SDK's generated factory RelayFactory: holds its inputs and builds its product from them.
+package com.ixrivik.lib;
+
+public class RelayFactory extends BaseFactory {
+    public RelayFactory(Object input1, Object input2, Object input3) {
+        super(input1, input2, input3);
+    }
+
+    public RelayFactory(Object input1, Object input2, Object input3, int id) {
+        super(input1, input2, input3, id);
+    }
+}

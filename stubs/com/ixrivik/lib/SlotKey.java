@@ -1,0 +1,7 @@
+// Stand-in for the ads SDK's SlotKey map keys: the signals and renderer component types.
+package com.ixrivik.lib;
+
+public final class SlotKey {
+    public static final AdComponentType SIGNALS = AdComponentType.SIGNALS;
+    public static final AdComponentType RENDERER = AdComponentType.RENDERER;
+}

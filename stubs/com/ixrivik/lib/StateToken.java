@@ -1,0 +1,5 @@
+// Stands in for the state token delivered to StateListener.notifyState.
+package com.ixrivik.lib;
+
+public class StateToken {
+}

@@ -1,0 +1,6 @@
+// Stands in for the ads SDK's executable task interface.
+package com.ixrivik.lib;
+
+public interface Task {
+    void execute();
+}

@@ -1,0 +1,5 @@
+// Stands in for the task scheduler's TaskRef type used in the TaskScheduler contract.
+package com.ixrivik.lib;
+
+public class TaskRef {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ads SDK's generated factory TripleFactory: holds its inputs and builds its product from them.
+package com.ixrivik.lib;
+
+public class TripleFactory extends BaseFactory {
+    public TripleFactory(Object input1, Object input2, Object input3, int id) {
+        super(input1, input2, input3, id);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the sensor value reader that ShakeSensorListener holds.
+package com.ixrivik.lib;
+
+public interface ValueReader {
+}
