@@ -3,9 +3,7 @@ package com.ixrivik.lib;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
+import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -163,20 +161,9 @@ public final class MenuController {
 
     /**
      * The page image named. The mushaf's page art is not in the project, so every page is the same
-     * plain placeholder: a light page with a darker frame, at the pages' size.
+     * plain placeholder, drawable-nodpi/page_placeholder.png.
      */
     public static Bitmap loadPageBitmap(String name) {
-        int width = originalWidth > 0 ? originalWidth : 492;
-        int height = originalHeight > 0 ? originalHeight : 810;
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        canvas.drawColor(Color.rgb(253, 248, 231));
-        Paint frame = new Paint();
-        frame.setStyle(Paint.Style.STROKE);
-        frame.setStrokeWidth(width / 40f);
-        frame.setColor(Color.rgb(170, 150, 100));
-        float inset = width / 20f;
-        canvas.drawRect(inset, inset, width - inset, height - inset, frame);
-        return bitmap;
+        return BitmapFactory.decodeResource(AppHelper.context.getResources(), R.drawable.page_placeholder);
     }
 }

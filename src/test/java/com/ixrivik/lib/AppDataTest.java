@@ -147,11 +147,10 @@ public class AppDataTest {
 
     @Test
     public void pageImageIsAPlainPlaceholder() {
-        MenuController.originalWidth = 492;
-        MenuController.originalHeight = 810;
         Bitmap page = MenuController.loadPageBitmap("1");
-        assertEquals(492, page.getWidth());
-        assertEquals(810, page.getHeight());
+        assertEquals(49, page.getWidth());
+        assertEquals(81, page.getHeight());
+        assertEquals(Color.rgb(253, 248, 231), page.getPixel(24, 40));
     }
 
     @Test
