@@ -5,9 +5,8 @@ public final class ConfigMessage extends ProtoBase {
         this.label = "";
     }
 
-    // The argument is ignored; the stored value is always 15.
     public final void setMode(int mode) {
-        this.bitField0 = 0x0f;
+        this.bitField0 = mode;
     }
 
     private String label;

@@ -61,7 +61,7 @@ public class ProtoMessagesTest {
         assertSame(ProtoBase.getDefaultInstance(ConfigMessage.class), config.defaultInstance);
         assertNotSame(config.defaultInstance, mode);
         mode.setMode(3);
-        assertEquals(0x0f, field(mode, "bitField0"));
+        assertEquals(3, field(mode, "bitField0"));
         assertEquals(0, field(config.defaultInstance, "bitField0"));
 
         ProtoBuilder info = ProtoConfigInfo.newBuilder();
