@@ -27,13 +27,7 @@ public final class AdRequestInfo {
         if (obj instanceof AdRequestInfo) {
             AdRequestInfo adRequestInfo = (AdRequestInfo) obj;
             if (this.adUnitId.equals(adRequestInfo.adUnitId)) {
-                AdFormat format = this.adFormat;
-                if (format != null) {
-                    AdFormat otherFormat = adRequestInfo.adFormat;
-                    if (otherFormat != null && format.equals(otherFormat)) {
-                        return true;
-                    }
-                }
+                return Objects.equals(this.adFormat, adRequestInfo.adFormat);
             }
         }
         return false;

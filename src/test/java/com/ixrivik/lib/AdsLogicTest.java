@@ -103,7 +103,7 @@ public class AdsLogicTest {
         assertNotEquals(banner, new AdRequestInfo(new ObjectTriple("unit", AdFormat.NATIVE, "m")));
         AdRequestInfo unknown = new AdRequestInfo(new ObjectTriple("unit", null, null));
         assertEquals("unknown", unknown.getFormatName());
-        assertNotEquals(unknown, new AdRequestInfo(new ObjectTriple("unit", null, null)));
+        assertEquals(unknown, new AdRequestInfo(new ObjectTriple("unit", null, null)));
     }
 
     @Test
