@@ -98,9 +98,7 @@ public final class AdServicesComponent implements AdServicesApi {
     Provider bundle = Provider.memoize(new BundleFactory(contextKey, application, moduleKey, settings, network, defaultFactory, executor));
     Provider flagsProvider = parentComponent.flagsProvider;
     Provider condition = Provider.memoize(new ConditionFactory(flagsProvider, moduleKey, settings));
-    // The cast is checked at run time. If the parent's flags provider does not implement
-    // ProviderOfValue, construction fails here with ClassCastException.
-    Provider value = Provider.memoize(new ValueFactory((ProviderOfValue) flagsProvider, condition, 1));
+    Provider value = Provider.memoize(new ValueFactory(flagsProvider, condition, 1));
     LoggerProvider valueLogger = new LoggerProvider(value, 18);
     ListProvider contextList = new ListProvider(contextKey, 15);
     Provider featureKeys = Provider.memoize(FeatureKeys.instance);
@@ -343,9 +341,7 @@ public final class AdServicesComponent implements AdServicesApi {
     BindingFactory threadBinding = new BindingFactory(threadHolder, 3);
     GuardFactory moduleGuard = new GuardFactory(settings, moduleKey);
     Provider adQuad = Provider.memoize(new QuadFactory(executor, contextKey, settings, adSettings));
-    // Runtime cast of the parent's task executor. A provider that does not implement
-    // ProviderOfValue fails construction with ClassCastException.
-    ValueFactory adValue = new ValueFactory(adQuad, (ProviderOfValue) taskExecutor, 12);
+    ValueFactory adValue = new ValueFactory(adQuad, taskExecutor, 12);
     Provider packageList = Provider.memoize(new ListProvider(packages, 22));
     Provider queue = parentComponent.queueProvider;
     Provider store = parentComponent.storeProvider;
@@ -439,7 +435,7 @@ public final class AdServicesComponent implements AdServicesApi {
     // selfHolder is shared by both self filters and by firstPartyRenderer.
     ValueHolder selfHolder = ValueHolder.create(this);
     FilterFactory selfFilter = new FilterFactory(cookieStore, selfHolder, 3);
-    ValueFactory packageValue = new ValueFactory(packageList, (ProviderOfValue) packages, 11);
+    ValueFactory packageValue = new ValueFactory(packageList, packages, 11);
     Provider mediation = parentComponent.mediationProvider;
     AdsFactory rtbRenderer = new AdsFactory(signalTasks, mediation, selfFilter, packageValue, 1);
     // adLoaderSource on the following lines reads this field, so the field must be assigned first.
@@ -469,8 +465,7 @@ public final class AdServicesComponent implements AdServicesApi {
     ProviderMap renderers = new ProviderMap(rendererMap);
     // rendererWrap is one provider passed to both the result factory and rendererConfig.
     Provider rendererWrap = Provider.memoize(new WrapFactory(8, renderers));
-    // Runtime cast of the task executor, as for adValue above.
-    ResultFactory result = new ResultFactory((ProviderOfValue) taskExecutor, rendererWrap, clockArray, rendererSource, 1);
+    ResultFactory result = new ResultFactory(taskExecutor, rendererWrap, clockArray, rendererSource, 1);
     ConfigFactory rendererConfig = new ConfigFactory(contextKey, signalTasks, clockArray, eventListeners, rendererSource, idProvider, rendererWrap, taskExecutor, requestState, token, result, bundle);
     // valueLogger19 and filterListener3 go into a set sized 2, 0. Those are the only two
     // contributions.
@@ -486,9 +481,7 @@ public final class AdServicesComponent implements AdServicesApi {
     ListProvider serviceList = new ListProvider(serviceKey, 18);
     RegistryKey registryKey = parentComponent.registryKey;
     Provider transport = parentComponent.transportProvider;
-    // Each argument is cast to ProviderOfValue at run time. Any of the five that does not
-    // implement it throws ClassCastException during construction.
-    ArrayFactory networkArray = new ArrayFactory((ProviderOfValue) contextKey, (ProviderOfValue) registryKey, (ProviderOfValue) serviceList, (ProviderOfValue) transport, (ProviderOfValue) clock, 9);
+    ArrayFactory networkArray = new ArrayFactory(contextKey, registryKey, serviceList, transport, clock, 9);
     CompositeFactory networkComposite = new CompositeFactory(contextList17, networkArray, 24);
     MapProvider cookieMap = new MapProvider(cookieStore, 6);
     CompositeFactory cookieComposite = new CompositeFactory(cookieMap, networkArray, 22);

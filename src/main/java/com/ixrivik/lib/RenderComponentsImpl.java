@@ -127,10 +127,9 @@ public final class RenderComponentsImpl implements RenderComponents {
                 this.settingsStore, this.networkSingleton, this.networkFactory, appComponent.installationsProvider));
         Provider connectionProvider = appComponent.connectionProvider;
         Provider contextFactory = Provider.memoize(new ContextFactory(connectionProvider, appComponent.moduleSource, this.settingsStore));
-        // The cast to ProviderOfValue happens at construction, so a connection provider of another
-        // type fails here with ClassCastException; lazyContext then feeds every LoggerProvider and
+        // lazyContext feeds every LoggerProvider and
         // SessionFactory built over it below.
-        Provider lazyContext = Provider.memoize(new LazyPairFactory((ProviderOfValue) connectionProvider, contextFactory, 1));
+        Provider lazyContext = Provider.memoize(new LazyPairFactory(connectionProvider, contextFactory, 1));
         LoggerProvider contextLogger = new LoggerProvider(lazyContext, 18);
         ListProvider contextList = new ListProvider(contextKey, 15);
         this.baseNetworkFactory = new NetworkFactory(this.settingsStore, 0);
@@ -378,9 +377,7 @@ public final class RenderComponentsImpl implements RenderComponents {
         StoreFactory moduleStore = new StoreFactory(this.settingsStore, appComponent.moduleSource);
         Provider installations = Provider.memoize(new QuadFactory(appComponent.installationsProvider, contextKey,
                 this.settingsStore, adUnitProvider));
-        // taskExecutor is cast to ProviderOfValue here, so the same ClassCastException rule as for
-        // lazyContext applies.
-        LazyPairFactory installationExecutor = new LazyPairFactory(installations, (ProviderOfValue) taskExecutor, 12);
+        LazyPairFactory installationExecutor = new LazyPairFactory(installations, taskExecutor, 12);
         // optionsList is shared by queueSignals and rewardedOptions.
         Provider optionsList = Provider.memoize(new ListProvider(optionsProvider, 22));
         MultiFactory queueSignals = new MultiFactory(taskExecutor, this.networkFactory, appComponent.queueProvider,
@@ -494,9 +491,7 @@ public final class RenderComponentsImpl implements RenderComponents {
         AggregateFactory thirdPartyRenderer = new AggregateFactory(thirdPartyAdapter, fallbackAdapter,
                 this.settingsStore, 9);
         ClientConfiguration rewardedConfig = new ClientConfiguration(cookieStore, componentHolder, 6);
-        // optionsProvider is cast to ProviderOfValue, so a provider of another type fails at
-        // construction.
-        LazyPairFactory rewardedOptions = new LazyPairFactory(optionsList, (ProviderOfValue) optionsProvider, 11);
+        LazyPairFactory rewardedOptions = new LazyPairFactory(optionsList, optionsProvider, 11);
         AdapterFactory rewardedRenderer = new AdapterFactory(requestSignals, renderQueue, rewardedConfig,
                 rewardedOptions, 9);
         // cacheProvider builds on contextKey, taskExecutor and timeFactory and is passed to
@@ -526,7 +521,7 @@ public final class RenderComponentsImpl implements RenderComponents {
         // One rendererSelector is passed to both router and renderPipeline, so both choose among
         // the same four renderers.
         Provider rendererSelector = Provider.memoize(new WrappingFactory(8, renderers));
-        RouterFactory router = new RouterFactory((ProviderOfValue) taskExecutor, rendererSelector, clockedClient,
+        RouterFactory router = new RouterFactory(taskExecutor, rendererSelector, clockedClient,
                 this.multiProvider, 1);
         // renderPipeline joins requestSignals, clockedClient, scopedSet, multiProvider,
         // rendererSelector, router and serviceLocator; registry receives it as the render half of
@@ -546,11 +541,10 @@ public final class RenderComponentsImpl implements RenderComponents {
         ValueHolder emptyHolder = ValueHolder.ofNullable(null);
         ListProvider contextRequests = new ListProvider(contextKey, 17);
         ListProvider sdkList = new ListProvider(appComponent.sdkSource, 18);
-        // All five providers are cast to ProviderOfValue; the one sdkRequest is shared by
+        // The one sdkRequest is shared by
         // contextSdk and cookieSdk.
-        ArrayFactory sdkRequest = new ArrayFactory((ProviderOfValue) contextKey,
-                (ProviderOfValue) appComponent.requestSource, (ProviderOfValue) sdkList,
-                (ProviderOfValue) appComponent.trackingProvider, (ProviderOfValue) appComponent.timeProvider, 9);
+        ArrayFactory sdkRequest = new ArrayFactory(contextKey, appComponent.requestSource, sdkList,
+                appComponent.trackingProvider, appComponent.timeProvider, 9);
         CompositeFactory contextSdk = new CompositeFactory(contextRequests, sdkRequest, 24);
         MapProvider cookieMap = new MapProvider(cookieStore, 6);
         CompositeFactory cookieSdk = new CompositeFactory(cookieMap, sdkRequest, 22);

@@ -40,7 +40,7 @@ public final class ServiceComponent {
     public final Provider cookieProvider;
     public final Provider requestSettingsProvider;
     /**
-     * Wraps the registry builder. It is used by registryQueue in the key set and again, cast, as
+     * Wraps the registry builder. It is used by registryQueue in the key set and again as
      * the last source of rendererArray.
      */
     public final RegistryHolder registryHolder;
@@ -127,11 +127,9 @@ public final class ServiceComponent {
                 statisticsKey, measurementSource));
         Provider settingsSource = config.settingsSource;
         Provider settingsPair = Provider.of(new PairFactory(settingsSource, moduleKey, store));
-        // The cast requires config.settingsSource to also be a ProviderOfValue at runtime;
-        // otherwise construction fails here with ClassCastException. The resulting castSettings is
-        // shared by every LoggerProvider built over it (18, 19, 15, 14, 16, 17) and by
+        // castSettings is shared by every LoggerProvider built over it (18, 19, 15, 14, 16, 17) and by
         // castSession.
-        Provider castSettings = Provider.of(new CastingFactory((ProviderOfValue) settingsSource, settingsPair, 1));
+        Provider castSettings = Provider.of(new CastingFactory(settingsSource, settingsPair, 1));
         LoggerProvider featureLogger = new LoggerProvider(castSettings, 18);
         ListProvider contextList = new ListProvider(contextKey, 15);
         Provider defaults = Provider.of(DefaultsRegistry.INSTANCE);
@@ -408,7 +406,7 @@ public final class ServiceComponent {
         HolderFactory threadHolderFactory = new HolderFactory(threadHolder, 3);
         SettingsBoundFactory moduleBound = new SettingsBoundFactory(store, moduleKey);
         Provider measurementQuad = Provider.of(new QuadFactory(measurementSource, contextKey, store, size));
-        CastingFactory measurementCast = new CastingFactory(measurementQuad, (ProviderOfValue) executor, 12);
+        CastingFactory measurementCast = new CastingFactory(measurementQuad, executor, 12);
         Provider optionsList = Provider.of(new ListProvider(options, 22));
         Provider queue = config.queueProvider;
         Provider storage = config.storageProvider;
@@ -529,7 +527,7 @@ public final class ServiceComponent {
         // and in the bound input (appContext versus consentSource).
         ChainFactory thirdPartyChain = new ChainFactory(signalSource, rendererRegistry, thirdPartyConfig,
                 thirdPartyBound, 11);
-        CastingFactory optionsCast = new CastingFactory(optionsList, (ProviderOfValue) options, 11);
+        CastingFactory optionsCast = new CastingFactory(optionsList, options, 11);
         ComponentBoundFactory rtbBound = new ComponentBoundFactory(cookies, componentHolder, consentSource, 3);
         ChainFactory rtbChain = new ChainFactory(signalSource, rendererRegistry, optionsCast, rtbBound, 11);
         ProviderMapBuilder rendererBuilder = ProviderMap.builder(2);
@@ -573,9 +571,9 @@ public final class ServiceComponent {
         // Gathers the recursive, third-party/RTB and first-party renderer maps, the renderer
         // adapter and registryHolder. The resulting provider feeds both resultFactory and
         // requestLoader.
-        Provider rendererArray = Provider.of(new ArrayFactory((Object) recursiveRenderers, (ProviderOfValue) renderers,
-                (ProviderMapSource) firstPartyRenderers, adapterProvider, (ProviderOfValue) registryHolder, 7));
-        ResultFactory resultFactory = new ResultFactory((ProviderOfValue) executor, rendererArray, clockBundle,
+        Provider rendererArray = Provider.of(new ArrayFactory(recursiveRenderers, renderers, firstPartyRenderers,
+                adapterProvider, registryHolder, 7));
+        ResultFactory resultFactory = new ResultFactory(executor, rendererArray, clockBundle,
                 loaderState, 1);
         // Takes the listener set, the loader provider, the renderer array and resultFactory. Every
         // one of them is fully built by now, which is why this comes so late.
@@ -597,10 +595,9 @@ public final class ServiceComponent {
         ListProvider networkConfigList = new ListProvider(networkConfig, 18);
         NetworkKey networkKey = config.networkKey;
         Provider network = config.networkProvider;
-        // networkArray is shared by networkComposite (24) and cookieNetwork (22). The casts
-        // require each config source passed here to be a ProviderOfValue at runtime.
-        ArrayFactory networkArray = new ArrayFactory((ProviderOfValue) contextKey, (ProviderOfValue) networkKey,
-                (ProviderOfValue) networkConfigList, (ProviderOfValue) network, (ProviderOfValue) clockSource, 9);
+        // networkArray is shared by networkComposite (24) and cookieNetwork (22).
+        ArrayFactory networkArray = new ArrayFactory(contextKey, networkKey, networkConfigList, network,
+                clockSource, 9);
         CompositeFactory networkComposite = new CompositeFactory(networkContextList, networkArray, 24);
         MapProvider cookieMap = new MapProvider(cookies, 6);
         CompositeFactory cookieNetwork = new CompositeFactory(cookieMap, networkArray, 22);

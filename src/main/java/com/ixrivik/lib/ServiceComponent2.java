@@ -324,7 +324,7 @@ public final class ServiceComponent2 {
         // storageProvider with that relay.
         Provider storageRelayProvider = Provider.of(new RelayFactory(storageProvider, versionModule, this.settingsFactory));
         // Shared by queryFactory, requestManager and the LoggerProvider nodes numbered 14 to 19.
-        Provider mappedStorageProvider = Provider.of(new MappedFactory((BaseProvider) storageProvider, storageRelayProvider, 1));
+        Provider mappedStorageProvider = Provider.of(new MappedFactory(storageProvider, storageRelayProvider, 1));
         // The same queryFactory instance is used by requestManager and by managerProvider at 387.
         QueryFactory queryFactory = new QueryFactory(mappedStorageProvider, 12);
         Provider requestProvider = appModule.requestProvider;
@@ -340,7 +340,7 @@ public final class ServiceComponent2 {
         GatewayFactory versionGateway = new GatewayFactory(this.settingsFactory, versionModule);
         Provider executorQuadProvider = Provider.of(new QuadFactory(executorProvider, contextModule, this.settingsFactory, zoneProvider));
         // executorMapped pairs the executor quad with dispatcherProvider. It is a taskSet entry.
-        MappedFactory executorMapped = new MappedFactory(executorQuadProvider, (BaseProvider) dispatcherProvider, 12);
+        MappedFactory executorMapped = new MappedFactory(executorQuadProvider, dispatcherProvider, 12);
         // Shared by quotaManager and optionsMapped at 390.
         Provider optionsIndexProvider = Provider.of(new IndexedFactory(optionsProvider, 22));
         Provider quotaProvider = appModule.quotaProvider;
@@ -521,7 +521,7 @@ public final class ServiceComponent2 {
         // dependency while the constructor is still running.
         InstanceProvider selfInstance = InstanceProvider.of(this);
         BoundFactory selfBound = new BoundFactory(this.joinProvider, selfInstance, 4);
-        MappedFactory optionsMapped = new MappedFactory(optionsIndexProvider, (BaseProvider) optionsProvider, 11);
+        MappedFactory optionsMapped = new MappedFactory(optionsIndexProvider, optionsProvider, 11);
         Provider downloadProvider = appModule.downloadProvider;
         AdapterFactory rtbAdapter = new AdapterFactory(taskSetProvider, downloadProvider, selfBound, optionsMapped, 2);
         // Assigned before controllerLoaderProvider reads it at 399.
@@ -551,9 +551,7 @@ public final class ServiceComponent2 {
         AdapterFactory thirdPartyAdapter = new AdapterFactory(taskSetProvider, downloadProvider, endpointProvider, selfSession, 11);
         JoinFactory recursiveJoin = new JoinFactory(recursiveBuilder, thirdPartyAdapter, 6);
         LifecycleFactory lifecycleDefault = new LifecycleFactory(lifecycleSource, 0);
-        // The casts fix the static types of the arguments, and Java uses those types to choose
-        // among MultiFactory's constructors.
-        MultiFactory customMulti = new MultiFactory(this.joinProvider, (Object) selfInstance, (Object) taskSetProvider, (BaseProvider) downloadProvider, (BaseProvider) lifecycleDefault, 15);
+        MultiFactory customMulti = new MultiFactory(this.joinProvider, selfInstance, taskSetProvider, downloadProvider, lifecycleDefault, 15);
         // providers keyed by renderer name
         ProviderMapBuilder rendererMapBuilder = ProviderMap.builder(6);
         rendererMapBuilder.put("RtbRendererBanner", rtbAdapter);
@@ -565,7 +563,7 @@ public final class ServiceComponent2 {
         ProviderMap rendererMap = rendererMapBuilder.build();
         // Assigned before rendererRequest and rendererEngine read it on the next two lines.
         this.rendererMapProvider = Provider.of(new WrapFactory(8, rendererMap));
-        RequestFactory rendererRequest = new RequestFactory((BaseProvider) dispatcherProvider, this.rendererMapProvider, clockSourceProvider, this.managerProvider, 1);
+        RequestFactory rendererRequest = new RequestFactory(dispatcherProvider, this.rendererMapProvider, clockSourceProvider, this.managerProvider, 1);
         // rendererRequest is nested here. It reads managerProvider and rendererMapProvider, which
         // must already be set.
         EngineFactory rendererEngine = new EngineFactory(contextModule, taskSetProvider, clockSourceProvider, this.scopedSetProvider, this.managerProvider, infoProvider, this.rendererMapProvider, dispatcherProvider, this.settingsJoinProvider, this.taskIndexProvider, rendererRequest, compositeProvider);
@@ -585,7 +583,7 @@ public final class ServiceComponent2 {
         KeyModule keyModule = appModule.keyModule;
         Provider transportProvider = appModule.transportProvider;
         // networkMulti feeds both networkJoin and networkViewJoin.
-        MultiFactory networkMulti = new MultiFactory((BaseProvider) contextModule, (BaseProvider) keyModule, (BaseProvider) networkIndex, (BaseProvider) transportProvider, (BaseProvider) taskProvider, 9);
+        MultiFactory networkMulti = new MultiFactory(contextModule, keyModule, networkIndex, transportProvider, taskProvider, 9);
         JoinFactory networkJoin = new JoinFactory(contextNetworkIndex, networkMulti, 24);
         ViewFactory joinView = new ViewFactory(this.joinProvider, 6);
         JoinFactory networkViewJoin = new JoinFactory(joinView, networkMulti, 22);

@@ -253,10 +253,7 @@ public final class ServiceGraph {
         BindingFactory contextSetting = new BindingFactory(context, 25);
         EntryFactory contextSettingEntry = new EntryFactory(contextSetting, executor, 2);
         CachedProvider storageHandler = CachedProvider.of(new HandlerFactory(storage, module, this.clockProvider));
-        // The casts here and at the other CastFactory, MultiFactory and RouterFactory calls fix
-        // the static types used to choose a constructor overload. Removing one can bind a
-        // different constructor.
-        CachedProvider storageCast = CachedProvider.of(new CastFactory((Provider) storage, storageHandler, 1));
+        CachedProvider storageCast = CachedProvider.of(new CastFactory(storage, storageHandler, 1));
         ForwardingFactory storageForwarding = new ForwardingFactory(storageCast, 12);
         CachedProvider registry = appComponent.registry;
         CachedProvider loader = appComponent.loader;
@@ -274,7 +271,7 @@ public final class ServiceGraph {
         InstanceBindingFactory lifecycleBinding = new InstanceBindingFactory(lifecycleInstance, 3);
         GuardFactory clockGuard = new GuardFactory(this.clockProvider, module);
         CachedProvider engineQuad = CachedProvider.of(new QuadFactory(engine, context, this.clockProvider, compressor));
-        CastFactory engineCast = new CastFactory(engineQuad, (Provider) executor, 12);
+        CastFactory engineCast = new CastFactory(engineQuad, executor, 12);
         CachedProvider observerBinding = CachedProvider.of(new BindingFactory(observer, 22));
         CachedProvider queue = appComponent.queue;
         CachedProvider session = appComponent.session;
@@ -450,7 +447,7 @@ public final class ServiceGraph {
         // graphInstance should read them during construction.
         InstanceProvider graphInstance = InstanceProvider.of(this);
         BiFactory graphBinding = new BiFactory(this.clockContextBinding, graphInstance, 5);
-        CastFactory observerCast = new CastFactory(observerBinding, (Provider) observer, 11);
+        CastFactory observerCast = new CastFactory(observerBinding, observer, 11);
         CachedProvider dispatcher = appComponent.dispatcher;
         AdapterFactory rtbInterstitialRenderer = new AdapterFactory(executorEntries, dispatcher, graphBinding, observerCast, 5);
         SessionFactory graphSession = new SessionFactory(this.clockContextBinding, handler, graphInstance, 1);
@@ -470,7 +467,7 @@ public final class ServiceGraph {
         DebugSourceFactory debugSourceBinding = new DebugSourceFactory(debugSource, 0);
         InstanceBindingFactory graphInstanceBinding = new InstanceBindingFactory(graphInstance, 1);
         AdapterFactory customRenderer = new AdapterFactory(executorEntries, dispatcher, debugSourceBinding, graphInstanceBinding, 12);
-        MultiFactory customTabsRenderer = new MultiFactory(this.clockContextBinding, (Object) cache, (Object) graphInstance, (Provider) options, (Provider) journal, 12);
+        MultiFactory customTabsRenderer = new MultiFactory(this.clockContextBinding, cache, graphInstance, options, journal, 12);
         ClockSourceFactory clockSourceRecursive = new ClockSourceFactory(clockSource, 3);
         DebugSourceFactory debugSourceRecursive = new DebugSourceFactory(debugSource, 1);
         CachedProvider assemblyBinding = this.assemblyBinding;
@@ -487,7 +484,7 @@ public final class ServiceGraph {
         MapProvider renderers = rendererMapBuilder.build();
         // One registry object is shared by rendererRouter and rendererGraph.
         CachedProvider rendererRegistry = CachedProvider.of(new IndexedFactory(8, renderers));
-        RouterFactory rendererRouter = new RouterFactory((Provider) executor, rendererRegistry, threadChain, assemblyBinding, 1);
+        RouterFactory rendererRouter = new RouterFactory(executor, rendererRegistry, threadChain, assemblyBinding, 1);
         GraphFactory rendererGraph = new GraphFactory(context, executorEntries, threadChain, flagsSetBinding, assemblyBinding, interceptor, rendererRegistry, executor, this.clockJoinBinding, this.argumentBinding, rendererRouter, composite);
         ComponentFactory storageComponentBinding = new ComponentFactory(storageCast, 19);
         CachedProvider lifecycleDelegateEntry = CachedProvider.of(new DelegateFactory(lifecycleChain, 11));
@@ -504,9 +501,7 @@ public final class ServiceGraph {
         BindingFactory networkBinding = new BindingFactory(network, 18);
         KitBinding kit = appComponent.kit;
         CachedProvider timer = appComponent.timer;
-        // All arguments are cast to Provider so that this MultiFactory overload is chosen. The
-        // other MultiFactory calls pass different type mixes.
-        MultiFactory networkChain = new MultiFactory((Provider) context, (Provider) kit, (Provider) networkBinding, (Provider) timer, (Provider) tracker, 9);
+        MultiFactory networkChain = new MultiFactory(context, kit, networkBinding, timer, tracker, 9);
         JoinFactory networkJoin = new JoinFactory(contextNetworkBinding, networkChain, 24);
         WrapperFactory clockContextWrapper = new WrapperFactory(this.clockContextBinding, 6);
         JoinFactory clockContextNetworkJoin = new JoinFactory(clockContextWrapper, networkChain, 22);
