@@ -32,7 +32,7 @@ public final class ServiceComponent2 {
     public final ScopeModule context;
     /**
      * Read directly by SettingsFactory, SettingsSwitchFactory, SettingsReader and the join
-     * factories at 136 and 383.
+     * factories behind joinProvider and settingsJoinProvider.
      */
     public final SettingsSource settings;
     public final SetBuilder config;
@@ -51,7 +51,7 @@ public final class ServiceComponent2 {
     public final Provider managerProvider;
     public final Provider controllerProvider;
     /**
-     * Wraps the same cacheSetBuilder that CacheSetFactory reads at 334 and 408. The controller
+     * Wraps the same cacheSetBuilder that both CacheSetFactory nodes read. The controller
      * loader and recursiveBuilder also receive it.
      */
     public final CacheSetReader cacheSetReader;
@@ -124,18 +124,18 @@ public final class ServiceComponent2 {
         // contextModule is the most widely shared input. Around forty factories below take it.
         ContextModule contextModule = appModule.contextModule;
         VersionModule versionModule = appModule.versionModule;
-        // Shared by contextVersionView just below and by requestManager at 233.
+        // Shared by contextVersionView just below and by requestManager.
         Provider contextVersionProvider = Provider.of(new DualFactory(contextModule, versionModule, 11));
         ViewFactory contextVersionView = new ViewFactory(contextVersionProvider, 10);
-        // Reused at 306, where the task engine takes the same instance.
+        // Reused by the task engine, which takes the same instance.
         IndexedFactory contextIndex = new IndexedFactory(contextModule, 15);
         Provider sharedProvider = Provider.of(SharedDefaults.PROVIDER);
         ClockModule clockModule = appModule.clockModule;
         ConstantFactory signalDefault = SignalDefaults.DEFAULT;
-        // multiProvider feeds boundProvider, signalJoin and the controller loader at 399, so it is
+        // multiProvider feeds boundProvider, signalJoin and the controller loader, so it is
         // built once and passed to all three.
         Provider multiProvider = Provider.of(new MultiFactory(contextModule, contextIndex, clockModule, signalDefault, sharedProvider, 8));
-        // threadInstance is reused by threadHolder at 238.
+        // threadInstance is reused by threadHolder.
         InstanceProvider threadInstance = InstanceProvider.ofNullable(threadSource);
         // Base of six ProviderFactory nodes that differ only in their integer argument: 9, 13, 11,
         // 8, 10 and 12.
@@ -190,7 +190,7 @@ public final class ServiceComponent2 {
         ProviderFactory webViewChain = new ProviderFactory(this.webViewProvider, 29);
         Provider handlerDefaultProvider = Provider.of(HandlerDefaults.DEFAULT);
         // contextEventIndex feeds contextEventJoin, which in turn feeds coreJoin and then
-        // handlerJoin. contextEventJoin is reused at 307.
+        // handlerJoin. contextEventJoin is reused by handlerMulti.
         IndexedFactory contextEventIndex = new IndexedFactory(contextModule, 19);
         Provider eventProvider = appModule.eventProvider;
         JoinFactory contextEventJoin = new JoinFactory(contextEventIndex, eventProvider, 25);
@@ -209,7 +209,7 @@ public final class ServiceComponent2 {
         // taskSetProvider.
         SetIndexFactory signalSetIndex = new SetIndexFactory(signalSet, 25);
         Provider dispatcherProvider = appModule.dispatcherProvider;
-        // taskSetProvider is one of the most shared nodes. Do not confuse it with taskSet at 295.
+        // taskSetProvider is one of the most shared nodes. It is not the same node as taskSet.
         // Its readers are mergeProvider, taskEngine, rtbAdapter, thirdPartyAdapter, customMulti,
         // rendererEngine and loaderProvider.
         Provider taskSetProvider = Provider.of(new TaskFactory(dispatcherProvider, signalSetIndex));
@@ -217,7 +217,7 @@ public final class ServiceComponent2 {
         // quotaManager and many later factories read it too.
         this.joinProvider = Provider.of(new JoinFactory(settings, contextModule, 9));
         Provider mergeProvider = Provider.of(new MergeFactory(taskSetProvider, this.joinProvider, 11));
-        // configWrap is reused by loggingChain at 146 and recursiveBuilder at 409.
+        // configWrap is reused by loggingChain and recursiveBuilder.
         WrapFactory configWrap = new WrapFactory(2, configHolder);
         ChainFactory configChain = new ChainFactory(contextModule, this.settingsFactory, configWrap, 15);
         // Each of the three joins pairs one chain or index with dispatcherProvider. All three are
@@ -225,7 +225,7 @@ public final class ServiceComponent2 {
         JoinFactory configJoin = new JoinFactory(configChain, dispatcherProvider, 3);
         SettingsIndexFactory settingsIndex = new SettingsIndexFactory(this.settingsFactory, 3);
         JoinFactory settingsJoin = new JoinFactory(settingsIndex, dispatcherProvider, 4);
-        // A one-entry set holding loggingDefault. It is also wrapped by loggingSetIndex at 235.
+        // A one-entry set holding loggingDefault. It is also wrapped by loggingSetIndex.
         SetBuilder loggingSetBuilder = ProviderSet.builder(1, 0);
         loggingSetBuilder.addProvider(loggingDefault);
         ProviderSet loggingSet = loggingSetBuilder.build();
@@ -233,7 +233,7 @@ public final class ServiceComponent2 {
         JoinFactory loggingJoin = new JoinFactory(loggingChain, dispatcherProvider, 5);
         Provider accountProvider = appModule.accountProvider;
         Provider uriProvider = appModule.uriProvider;
-        // From here to 249, most nodes pair a source with dispatcherProvider through TaskFactory,
+        // From here to coreHost, most nodes pair a source with dispatcherProvider through TaskFactory,
         // JoinFactory, GroupFactory or QueueFactory, and each ends up in taskSet.
         QuadFactory accountQuad = new QuadFactory(accountProvider, this.settingsFactory, contextModule, uriProvider);
         TaskFactory accountTask = new TaskFactory(accountQuad, dispatcherProvider, 0);
@@ -256,7 +256,7 @@ public final class ServiceComponent2 {
         ContextFactory contextFactory = new ContextFactory(contextModule);
         Provider gestureProvider = appModule.gestureProvider;
         // Each QueueFactory takes a source factory, one appModule provider, errorProvider and
-        // dispatcherProvider. The same shape repeats at 173, 177, 194, 218 and 224.
+        // dispatcherProvider. The other QueueFactory nodes below have the same shape.
         QueueFactory gestureQueue = new QueueFactory(contextFactory, gestureProvider, errorProvider, dispatcherProvider, 2);
         HelperModule helperModule = appModule.helperModule;
         ClockFactory clockFactory = new ClockFactory(contextModule, clockModule, helperModule);
@@ -299,7 +299,7 @@ public final class ServiceComponent2 {
         SettingsIndexFactory settingsTaskIndex = new SettingsIndexFactory(this.settingsFactory, 4);
         TaskFactory settingsTask = new TaskFactory(settingsTaskIndex, dispatcherProvider, 7);
         Provider originProvider = appModule.originProvider;
-        // originLink reuses the shared settingsSwitchProvider from 90 rather than a fresh switch.
+        // originLink reuses the shared settingsSwitchProvider rather than a fresh switch.
         LinkFactory originLink = new LinkFactory(this.settingsFactory, originProvider, settingsSwitchProvider);
         JoinFactory originJoin = new JoinFactory(originLink, dispatcherProvider, 29);
         ListenerFactory listenerFactory = new ListenerFactory(contextModule);
@@ -325,14 +325,14 @@ public final class ServiceComponent2 {
         Provider storageRelayProvider = Provider.of(new RelayFactory(storageProvider, versionModule, this.settingsFactory));
         // Shared by queryFactory, requestManager and the LoggerProvider nodes numbered 14 to 19.
         Provider mappedStorageProvider = Provider.of(new MappedFactory(storageProvider, storageRelayProvider, 1));
-        // The same queryFactory instance is used by requestManager and by managerProvider at 387.
+        // The same queryFactory instance is used by requestManager and by managerProvider.
         QueryFactory queryFactory = new QueryFactory(mappedStorageProvider, 12);
         Provider requestProvider = appModule.requestProvider;
         Provider metricsProvider = appModule.metricsProvider;
         Provider zoneProvider = appModule.zoneProvider;
         ManagerFactory requestManager = new ManagerFactory(contextModule, queryFactory, requestProvider, mappedStorageProvider, contextVersionProvider, this.settingsFactory, compositeProvider, metricsProvider, zoneProvider);
         GatewayFactory storageGateway = new GatewayFactory(storageProvider, this.settingsFactory, 1);
-        // Wraps the one-entry loggingSet from 145.
+        // Wraps the one-entry loggingSet built earlier.
         IndexedFactory loggingSetIndex = new IndexedFactory(loggingSet, 24);
         SettingsSwitchFactory settingsSwitch = new SettingsSwitchFactory(settings, 0);
         WrapFactory settingsWrap = new WrapFactory(21, settingsSwitch);
@@ -341,7 +341,7 @@ public final class ServiceComponent2 {
         Provider executorQuadProvider = Provider.of(new QuadFactory(executorProvider, contextModule, this.settingsFactory, zoneProvider));
         // executorMapped pairs the executor quad with dispatcherProvider. It is a taskSet entry.
         MappedFactory executorMapped = new MappedFactory(executorQuadProvider, dispatcherProvider, 12);
-        // Shared by quotaManager and optionsMapped at 390.
+        // Shared by quotaManager and optionsMapped.
         Provider optionsIndexProvider = Provider.of(new IndexedFactory(optionsProvider, 22));
         Provider quotaProvider = appModule.quotaProvider;
         Provider storeProvider = appModule.storeProvider;
@@ -349,7 +349,7 @@ public final class ServiceComponent2 {
         MergeFactory settingsMerge = new MergeFactory(this.settingsProvider, settingsSwitchProvider, 14);
         GroupFactory uriGroup = new GroupFactory(contextModule, uriProvider, dispatcherProvider, 2);
         IndexedFactory contextHostIndex = new IndexedFactory(contextModule, 21);
-        // contextHostIndex is shared with topicsWrap at 367.
+        // contextHostIndex is shared with topicsWrap.
         HostFactory coreHost = new HostFactory(coreModule, contextModule, dispatcherProvider, contextHostIndex, this.settingsFactory, clockModule, 5);
         // 42 single entries and 2 collection entries follow, matching the builder arguments.
         SetBuilder taskSetBuilder = ProviderSet.builder(42, 2);
@@ -407,7 +407,7 @@ public final class ServiceComponent2 {
         Provider jobProvider = appModule.jobProvider;
         AdapterFactory taskAdapter = new AdapterFactory(contextModule, taskSet, this.taskIndexProvider, jobProvider, 13);
         // settingsAdapterProvider feeds settingsLoggerProvider here and the adapterLoggerProvider
-        // field at 470.
+        // field.
         Provider settingsAdapterProvider = Provider.of(new AdapterFactory(storageProvider, metricsProvider, this.settingsFactory, this.settingsProvider, 4));
         Provider settingsLoggerProvider = Provider.of(new LoggerProvider(settingsAdapterProvider, 21));
         // A set whose single entry is a collection provider, matching builder(0, 1).
@@ -422,7 +422,7 @@ public final class ServiceComponent2 {
         // above.
         MultiFactory handlerMulti = new MultiFactory(contextModule, taskEngine, handlerDefaultProvider, contextEventJoin, coreModule);
         Provider handlerJoinProvider = Provider.of(new JoinFactory(handlerMulti, coreModule, 26));
-        // handlerJoinProvider is viewed twice: here with 7 for scopedSet, and at 474 with 8 for a
+        // handlerJoinProvider is viewed twice: here with 7 for scopedSet, and later with 8 for a
         // field.
         Provider handlerViewProvider = Provider.of(new ViewFactory(handlerJoinProvider, 7));
         // Five single entries and two collection entries.
@@ -435,7 +435,7 @@ public final class ServiceComponent2 {
         scopedSetBuilder.addProvider(linkView);
         scopedSetBuilder.addProvider(handlerViewProvider);
         ProviderSet scopedSet = scopedSetBuilder.build();
-        // Pairs context with scopedSet. rendererEngine at 427 reads the result.
+        // Pairs context with scopedSet. rendererEngine reads the result.
         this.scopedSetProvider = Provider.of(new JoinFactory(context, scopedSet, 10));
         LoggerProvider mappedLogger = new LoggerProvider(mappedStorageProvider, 18);
         Provider boundRegistryProvider = Provider.of(new ProviderFactory(boundProvider, 13));
@@ -451,7 +451,7 @@ public final class ServiceComponent2 {
         Provider viewWrapProvider = Provider.of(new WrapFactory(19, contextViewDual));
         Provider contextJobProvider = Provider.of(new DualFactory(contextModule, jobProvider, 5));
         Provider contextJobViewProvider = Provider.of(new ViewFactory(contextJobProvider, 4));
-        // Index 0 over cacheSetBuilder. The CacheSetFactory at 408 uses index 1 over the same
+        // Index 0 over cacheSetBuilder. The later CacheSetFactory uses index 1 over the same
         // builder.
         Provider cacheSetProvider = Provider.of(new CacheSetFactory(cacheSetBuilder, 0));
         // Nine single entries and two collection entries.
@@ -468,7 +468,7 @@ public final class ServiceComponent2 {
         registrySetBuilder.addProvider(contextJobViewProvider);
         registrySetBuilder.addProvider(cacheSetProvider);
         ProviderSet registrySet = registrySetBuilder.build();
-        // Shared by registryBuilder and networkRegistryJoin at 449.
+        // Shared by registryBuilder and networkRegistryJoin.
         SetIndexFactory registrySetIndex = new SetIndexFactory(registrySet, 11);
         Provider infoProvider = appModule.infoProvider;
         BuilderFactory registryBuilder = new BuilderFactory(appInstance, contextModule, clockModule, this.settingsFactory, loggingDefault, this.taskIndexProvider, compositeProvider, dispatcherProvider, infoProvider, registrySetIndex);
@@ -479,7 +479,7 @@ public final class ServiceComponent2 {
         ProviderMapBuilder measurementMapBuilder = ProviderMap.builder(2);
         measurementMapBuilder.put("setAppMeasurementNPA", measurementIndex);
         measurementMapBuilder.put("setInspectorServerData", debugIndex);
-        // measurementMap and setterMap are combined by setterJoin at 379.
+        // measurementMap and setterMap are combined by setterJoin.
         ProviderMap measurementMap = measurementMapBuilder.build();
         LoggerProvider cookieLogger = new LoggerProvider(this.joinProvider, 4);
         IndexedFactory browserIndex = new IndexedFactory(browserProvider, 6);
@@ -524,7 +524,7 @@ public final class ServiceComponent2 {
         MappedFactory optionsMapped = new MappedFactory(optionsIndexProvider, optionsProvider, 11);
         Provider downloadProvider = appModule.downloadProvider;
         AdapterFactory rtbAdapter = new AdapterFactory(taskSetProvider, downloadProvider, selfBound, optionsMapped, 2);
-        // Assigned before controllerLoaderProvider reads it at 399.
+        // Assigned before controllerLoaderProvider reads it.
         this.controllerProvider = Provider.of(new ControllerFactory(contextModule, dispatcherProvider, this.taskIndexProvider));
         this.cacheSetReader = new CacheSetReader(cacheSetBuilder);
         FormatModule formatModule = appModule.formatModule;
