@@ -5,7 +5,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 
 public class MapProvider extends ProviderMap {
-    public static final int MODE = 0;
 
     public MapProvider(LinkedHashMap<?, ?> entries) {
         super(entries);

@@ -4,7 +4,6 @@ package com.ixrivik.lib;
 import java.util.LinkedHashMap;
 
 public class MapValueFactory extends ProviderMap {
-    public static final int initialSize = 0;
 
     public MapValueFactory(LinkedHashMap<?, ?> entries) {
         super(entries);

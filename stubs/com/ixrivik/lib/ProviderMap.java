@@ -5,9 +5,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class ProviderMap extends Provider implements ProviderMapSource {
-    public static final int sizeHint = 0;
-    public static final int SIZE = 0;
-    public static final int marker = 0;
 
     private final Map<?, ?> entries;
 

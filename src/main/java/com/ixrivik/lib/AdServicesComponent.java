@@ -162,7 +162,6 @@ public final class AdServicesComponent implements AdServicesApi {
     DataFactory data = new DataFactory(debugHolder, contextKey, scopeKey, settings, defaultFactory, token, bundle, taskExecutor, idProvider, listenerSet);
     Provider signals = Provider.memoize(Target.instance);
     Provider renderer = Provider.memoize(AppHelper.instance);
-    int sizeHint = ProviderMap.sizeHint;
     // LinkedHashMap keeps insertion order, so iteration yields SIGNALS before RENDERER.
     LinkedHashMap typeMap = CollectionUtils.newLinkedHashMap(2);
     typeMap.put(AdComponentType.SIGNALS, signals);

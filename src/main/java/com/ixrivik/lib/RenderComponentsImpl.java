@@ -190,7 +190,6 @@ public final class RenderComponentsImpl implements RenderComponents {
                 serviceLocator, appComponent.taskExecutor, appComponent.idProvider, signalConsumer);
         Provider signalsFactory = Provider.memoize(PopupDialogs.signalsFactory);
         Provider rendererFactory = Provider.memoize(AppContextHolder.rendererFactory);
-        int initialSize = MapValueFactory.initialSize;
         // The kind table is a LinkedHashMap, so its entries keep insertion order, SIGNALS before
         // RENDERER.
         LinkedHashMap kindMap = MapUtil.withExpectedSize(2);

@@ -198,7 +198,6 @@ public final class ServiceComponent {
                 store, statisticsKey, session, bundleProvider, executor, background, featureFactory);
         Provider signalsDefaults = Provider.of(SignalsDefaults.INSTANCE);
         Provider rendererDefaults = Provider.of(RendererDefaults.INSTANCE);
-        int mapSize = ProviderMap.SIZE;
         // The capacity argument matches the two puts. LinkedHashMap keeps insertion order, so
         // SIGNALS precedes RENDERER when the map is iterated.
         LinkedHashMap slotMap = MapUtil.newLinkedHashMap(2);

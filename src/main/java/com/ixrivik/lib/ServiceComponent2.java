@@ -167,7 +167,6 @@ public final class ServiceComponent2 {
         Provider commonProvider = Provider.of(CommonDefaults.DEFAULT);
         RendererFactory rendererDefault = RendererDefaults.DEFAULT;
         Provider rendererProvider = Provider.of(rendererDefault);
-        int mapMarker = ProviderMap.marker;
         // A LinkedHashMap keeps insertion order, so SIGNALS comes before RENDERER when the map is
         // iterated. The initial size 2 matches the two puts.
         LinkedHashMap signalMap = MapUtils.newLinkedHashMap(2);

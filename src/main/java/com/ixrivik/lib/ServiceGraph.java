@@ -130,7 +130,6 @@ public final class ServiceGraph {
         RendererBinding rendererBinding = RendererBindings.INSTANCE;
         CachedProvider combined = this.combinedBinding;
         CachedProvider renderer = CachedProvider.of(rendererBinding);
-        int mode = MapProvider.MODE;
         // Sized for the two entries put below. LinkedHashMap keeps insertion order, so SIGNALS
         // comes before RENDERER when iterated. A repeated key would replace the value but keep its
         // first position.
