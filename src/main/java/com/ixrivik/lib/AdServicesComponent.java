@@ -140,8 +140,7 @@ public final class AdServicesComponent implements AdServicesApi {
     Provider cacheCombine = Provider.memoize(new CombineFactory(contextKey, cache, 5));
     Provider cacheMap = Provider.memoize(new MapProvider(cacheCombine, 4));
     // The two arguments equal the number of addProvider and addCollectionProvider calls that
-    // follow: 8 single contributions and 2 collections here. Keep them in step when adding or
-    // removing a contribution.
+    // follow: 8 single contributions and 2 collections here.
     SetBuilder listenerBuilder = SetFactory.builder(8, 2);
     listenerBuilder.addProvider(valueLogger);
     listenerBuilder.addProvider(filterListener);
@@ -348,8 +347,6 @@ public final class AdServicesComponent implements AdServicesApi {
     PairFactory networkClock = new PairFactory(network, clockFactory, 14);
     JoinFactory measurementJoin = new JoinFactory(contextKey, measurement, taskExecutor, 2);
     HandlerFactory topicsHandler = new HandlerFactory(componentKey, contextKey, taskExecutor, topicsList, settings, scopeKey, 5);
-    // 39 single contributions plus 2 collections (executorList26 and task6) make 41 calls. Both
-    // numbers must change with the list.
     SetBuilder taskBuilder = SetFactory.builder(39, 2);
     taskBuilder.addProvider(task0);
     taskBuilder.addProvider(task10);

@@ -176,8 +176,7 @@ public final class ServiceComponent2 {
         JoinFactory signalJoin = new JoinFactory(multiProvider, signalProviders, 20);
         Provider signalWrapProvider = Provider.of(new WrapFactory(18, signalJoin));
         // In every builder here, the two arguments equal the number of addProvider and
-        // addCollectionProvider calls that follow; this one has 2 and 0. Keep them matched when
-        // editing an entry.
+        // addCollectionProvider calls that follow; this one has 2 and 0.
         SetBuilder bannerSetBuilder = ProviderSet.builder(2, 0);
         bannerSetBuilder.addProvider(BannerDefaults.DEFAULT);
         bannerSetBuilder.addProvider(SignalDefaults.EXTRA);

@@ -140,7 +140,7 @@ public final class ServiceGraph {
         JoinFactory componentJoin = new JoinFactory(contextChain, componentProviders, 20);
         CachedProvider componentIndexed = CachedProvider.of(new IndexedFactory(18, componentJoin));
         // The two builder arguments match the number of add and addCollection calls that follow,
-        // here 2 and 0. Keep them in step when entries change.
+        // here 2 and 0.
         SetProviderBuilder listenerSetBuilder = SetProvider.builder(2, 0);
         listenerSetBuilder.add(PrimarySetEntry.INSTANCE);
         listenerSetBuilder.add(SecondarySetEntry.INSTANCE);
@@ -280,8 +280,7 @@ public final class ServiceGraph {
         BindingFactory contextProperty = new BindingFactory(context, 21);
         HubFactory configHub = new HubFactory(config, context, executor, contextProperty, this.clockProvider, handler, 5);
         // Sized for 39 add calls and 2 addCollection calls, for executorCollection and
-        // contextCollectionEntry. Count both kinds again when an entry is added or moved between
-        // them.
+        // contextCollectionEntry.
         SetProviderBuilder entrySetBuilder = SetProvider.builder(39, 2);
         entrySetBuilder.add(activityEntry);
         entrySetBuilder.add(contextArgumentEntry);
