@@ -14,7 +14,7 @@ public final class RewardItem extends BinderStub {
 
     @Override
     public final boolean equals(final Object o) {
-        return o instanceof RewardItem && Objects2.equal((Object)this.rewardType, (Object)((RewardItem)o).rewardType) && Objects2.equal((Object)this.amount, (Object)Integer.valueOf(((RewardItem)o).amount));
+        return o instanceof RewardItem && Objects2.equal(this.rewardType, ((RewardItem)o).rewardType) && Objects2.equal(this.amount, ((RewardItem)o).amount);
     }
 
     @Override
