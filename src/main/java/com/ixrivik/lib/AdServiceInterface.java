@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IInterface;
 
 public interface AdServiceInterface extends IInterface {
-    void setUserConsent(ObjectWrapper wrapper, boolean z);
+    void setUserConsent(ObjectWrapper wrapper, boolean consent);
 
     void unregisterCallback(ObjectWrapper wrapper);
 
@@ -18,7 +18,7 @@ public interface AdServiceInterface extends IInterface {
 
     Bundle getBundle();
 
-    void setTimeout(long j);
+    void setTimeout(long timeout);
 
     String getAdUnitId();
 
@@ -36,7 +36,7 @@ public interface AdServiceInterface extends IInterface {
 
     void setCallbackListener(AdCallbackListener androidCallback);
 
-    void setImmersiveMode(boolean z);
+    void setImmersiveMode(boolean immersive);
 
     void setNativeListener(NativeAdCallback nativeAdCallback);
 }
