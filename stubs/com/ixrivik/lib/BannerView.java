@@ -11,7 +11,7 @@ public class BannerView extends FrameLayout {
 
     public AdSize adSize;
     public String adUnitId;
-    public AdListener2 adListener;
+    public BannerAdListener adListener;
 
     public BannerView(Context context) {
         super(context);
@@ -25,7 +25,7 @@ public class BannerView extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdListener(AdListener2 adListener) {
+    public void setAdListener(BannerAdListener adListener) {
         this.adListener = adListener;
     }
 

@@ -138,7 +138,7 @@ public class AppDataTest {
         AdBanner.adContainer = new LinearLayout(context);
         AdBanner.separator = new View(context);
         BannerView banner = new BannerView(context);
-        banner.setAdListener(new AdListener2());
+        banner.setAdListener(new BannerAdListener());
         banner.loadAd(new AdRequest(new AdRequestBuilder(1)));
         assertTrue(AdBanner.collapsed);
         assertEquals(View.GONE, AdBanner.adContainer.getVisibility());

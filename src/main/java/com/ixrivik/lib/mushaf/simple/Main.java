@@ -35,7 +35,7 @@ import com.ixrivik.lib.Settings;
 import com.ixrivik.lib.Fragment;
 import com.ixrivik.lib.ActivityCallbacks;
 import com.ixrivik.lib.LoaderHost;
-import com.ixrivik.lib.AdListener2;
+import com.ixrivik.lib.BannerAdListener;
 import com.ixrivik.lib.FragmentHostCallback;
 import com.ixrivik.lib.BackgroundTask;
 import com.ixrivik.lib.LifecycleEvent;
@@ -444,7 +444,7 @@ public class Main extends a {
             adSize.adaptive = true;
             adView.setAdSize(adSize);
             AdBanner.adView.setAdUnitId(StringDecoder.decode(adUnitKey));
-            AdBanner.adView.setAdListener(new AdListener2());
+            AdBanner.adView.setAdListener(new BannerAdListener());
             AdBanner.adContainer = (LinearLayout) AppHelper.currentActivity.findViewById(R.id.ad_place_holder);
             AdBanner.adContainer.addView(AdBanner.adView);
             AdRequestBuilder requestBuilder = new AdRequestBuilder(1);

@@ -1,7 +1,7 @@
 package com.ixrivik.lib;
 
 /** Hears the banner's loads: a banner shows with its separator, no ad folds them away. */
-public class AdListener2 {
+public class BannerAdListener {
 
     public void onAdLoaded() {
         AdBanner.show(true);
