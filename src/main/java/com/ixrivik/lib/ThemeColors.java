@@ -9,7 +9,7 @@ public final class ThemeColors {
     public static int button;
 
     /** The dialogs' corner radius in pixels. */
-    public static int getBorderColor() {
+    public static int getCornerRadius() {
         return AppHelper.dpToPx(8);
     }
 }

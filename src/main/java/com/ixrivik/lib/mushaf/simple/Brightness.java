@@ -30,7 +30,7 @@ public class Brightness extends Activity {
     setContentView(R.layout.brightness);
     getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-    AppHelper.styleView(findViewById(R.id.root), Settings.backgroundColor(), ThemeColors.getBorderColor(), AppHelper.dpToPx(1), Settings.dividerColor());
+    AppHelper.styleView(findViewById(R.id.root), Settings.backgroundColor(), ThemeColors.getCornerRadius(), AppHelper.dpToPx(1), Settings.dividerColor());
 
     ((TextView)findViewById(R.id.title)).setTextColor(Settings.iconColor());
 

@@ -252,7 +252,7 @@ public class Main extends a {
 
                     rateDialog.setCancelable(false);
                     rateDialog.setCanceledOnTouchOutside(false);
-                    AppHelper.styleView(rateDialog.findViewById(R.id.lib_rate_root), ThemeColors.background, ThemeColors.getBorderColor(), AppHelper.dpToPx(1), ThemeColors.separator);
+                    AppHelper.styleView(rateDialog.findViewById(R.id.lib_rate_root), ThemeColors.background, ThemeColors.getCornerRadius(), AppHelper.dpToPx(1), ThemeColors.separator);
                     TextView rateText = (TextView) rateDialog.findViewById(R.id.lib_rate_text);
                     rateText.setTextColor(ThemeColors.text);
                     rateText.setText(StringDecoder.decode(ClassKeys.key(StringKeys.class, "")));
@@ -309,7 +309,7 @@ public class Main extends a {
 
                     alertDialog.setCancelable(false);
                     alertDialog.setCanceledOnTouchOutside(false);
-                    AppHelper.styleView(alertDialog.findViewById(R.id.lib_alert_root), ThemeColors.background, ThemeColors.getBorderColor(), AppHelper.dpToPx(1), ThemeColors.separator);
+                    AppHelper.styleView(alertDialog.findViewById(R.id.lib_alert_root), ThemeColors.background, ThemeColors.getCornerRadius(), AppHelper.dpToPx(1), ThemeColors.separator);
                     alertDialog.findViewById(R.id.lib_alert_separator).setBackgroundColor(ThemeColors.separator);
                     TextView textView = (TextView) alertDialog.findViewById(R.id.lib_alert_text);
                     TextView checkboxTextView = (TextView) alertDialog.findViewById(R.id.lib_alert_checkbox_text);
@@ -324,7 +324,7 @@ public class Main extends a {
                     }
                     else {
                         checkboxContainer.setVisibility(0);
-                        AppHelper.styleView(alertDialog.findViewById(R.id.lib_alert_checkbox_box), ThemeColors.background, ThemeColors.getBorderColor(), AppHelper.dpToPx(1), ThemeColors.separator);
+                        AppHelper.styleView(alertDialog.findViewById(R.id.lib_alert_checkbox_box), ThemeColors.background, ThemeColors.getCornerRadius(), AppHelper.dpToPx(1), ThemeColors.separator);
                         TextView checkbox = (TextView) alertDialog.findViewById(R.id.lib_alert_checkbox);
                         checkboxTextView.setText(checkboxText);
                         checkboxContainer.setOnClickListener(new CheckboxClickListener(dismissedKey, checkbox, alertId));
@@ -386,7 +386,7 @@ public class Main extends a {
 
                     PopupDialogs.dialog.setCancelable(false);
                     PopupDialogs.dialog.setCanceledOnTouchOutside(false);
-                    AppHelper.styleView(PopupDialogs.dialog.findViewById(R.id.lib_dialog1_root), ThemeColors.background, ThemeColors.getBorderColor(), AppHelper.dpToPx(1), ThemeColors.separator);
+                    AppHelper.styleView(PopupDialogs.dialog.findViewById(R.id.lib_dialog1_root), ThemeColors.background, ThemeColors.getCornerRadius(), AppHelper.dpToPx(1), ThemeColors.separator);
                     PopupDialogs.dialog.findViewById(R.id.lib_dialog1_separator).setBackgroundColor(ThemeColors.separator);
                     TextView dialogText = (TextView) PopupDialogs.dialog.findViewById(R.id.lib_dialog1_text);
                     TextView dialogButton = (TextView) PopupDialogs.dialog.findViewById(R.id.lib_dialog1_button);
@@ -461,8 +461,8 @@ public class Main extends a {
         MenuController.leftRightText.setTypeface(Settings.iconTypeface());
         MenuController.leftRightText.setText(Character.toString((char) 16401));
         MenuController.toastText = (TextView) this.findViewById(R.id.description_toast);
-        AppHelper.styleView(this.findViewById(R.id.description_toast_container), this.getColor(R.color.menu), ThemeColors.getBorderColor(), 1, this.getColor(R.color.white_));
-        AppHelper.styleView(this.findViewById(R.id.menu_scrollview), this.getColor(R.color.menu), ThemeColors.getBorderColor(), 1, this.getColor(R.color.white_));
+        AppHelper.styleView(this.findViewById(R.id.description_toast_container), this.getColor(R.color.menu), ThemeColors.getCornerRadius(), 1, this.getColor(R.color.white_));
+        AppHelper.styleView(this.findViewById(R.id.menu_scrollview), this.getColor(R.color.menu), ThemeColors.getCornerRadius(), 1, this.getColor(R.color.white_));
         MenuController.setupMenuItem((TextView) this.findViewById(R.id.menu_search_icon), 16387, this.findViewById(R.id.menu_search_container), new ClickListener(8));
         MenuController.setupMenuItem((TextView) this.findViewById(R.id.menu_saveBookmark_icon), 16388, this.findViewById(R.id.menu_saveBookmark_container), new ClickListener(26));
         try {

@@ -189,7 +189,7 @@ public class Search extends Activity {
         deleteButton.setOnClickListener(new SearchClickListener(this, 1));
 
         // Search box
-        AppHelper.styleView(findViewById(R.id.input_container), ((StyleSettings) styles.get(Settings.backgroundColor())).fieldColor, ThemeColors.getBorderColor(), 1, ((StyleSettings) styles.get(Settings.backgroundColor())).fieldColor);
+        AppHelper.styleView(findViewById(R.id.input_container), ((StyleSettings) styles.get(Settings.backgroundColor())).fieldColor, ThemeColors.getCornerRadius(), 1, ((StyleSettings) styles.get(Settings.backgroundColor())).fieldColor);
         resultCountView = (TextView) findViewById(R.id.resCount);
         resultCountView.setTextColor(((StyleSettings) styles.get(Integer.valueOf(Settings.backgroundColor()))).secondaryTextColor);
         findViewById(R.id.border).setBackgroundColor(Settings.dividerColor());
