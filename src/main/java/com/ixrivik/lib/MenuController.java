@@ -76,8 +76,8 @@ public final class MenuController {
     public static void updatePageInfo() {
         int page = currentPage();
         pageNumText.setText(String.valueOf(page));
-        suraText.setText(suraName(getGroupIndex(page)));
-        juzText.setText(juzInfo[getJuzEndIndex(page) - 1][0]);
+        suraText.setText(suraName(suraOfPage(page)));
+        juzText.setText(juzInfo[juzOfPage(page) - 1][0]);
     }
 
     /** A short message over the page that goes away by itself. */
@@ -134,7 +134,7 @@ public final class MenuController {
     }
 
     /** The sura (1-114) that the page is in: the last one starting on or before it. */
-    public static int getGroupIndex(int page) {
+    public static int suraOfPage(int page) {
         int sura = 1;
         for (int i = 0; i < suraInfo.length; i++) {
             if (AppHelper.toInt(suraInfo[i][3]) <= page) {
@@ -145,7 +145,7 @@ public final class MenuController {
     }
 
     /** The juz (1-30) that the page is in: the last one starting on or before it. */
-    public static int getJuzEndIndex(int page) {
+    public static int juzOfPage(int page) {
         int juz = 1;
         for (int i = 0; i < juzInfo.length; i++) {
             if (AppHelper.toInt(juzInfo[i][1]) <= page) {

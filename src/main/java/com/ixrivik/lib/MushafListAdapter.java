@@ -210,17 +210,17 @@ public final class MushafListAdapter extends BaseAdapter {
         holder.hizb2Quarter3View.setBackgroundColor(Settings.backgroundColor());
         holder.pageView.setText(String.valueOf(
                 AppHelper.toInt(MenuController.juzInfo[position][1])));
-        if (position == MenuController.getJuzEndIndex(MenuController.currentPage()) - 1) {
+        if (position == MenuController.juzOfPage(MenuController.currentPage()) - 1) {
             holder.nameView.setBackgroundColor(Settings.selectedBackgroundColor());
             // Highlight the hizb quarter that contains the current page
-            final int hizb = MenuController.currentPage();
-            int param = 0;
+            final int page = MenuController.currentPage();
+            int quarter = 0;
             for (int i = data.length - 1; i >= 0; i--)
-                if (hizb >= AppHelper.toInt(data[i])) {
-                    param = 8 * position + i + 1;
+                if (page >= AppHelper.toInt(data[i])) {
+                    quarter = 8 * position + i + 1;
                     break;
                 }
-            switch (param % 8) {
+            switch (quarter % 8) {
                 case 0:
                     holder.hizb2Quarter3View.setBackgroundColor(Settings.selectedBackgroundColor());
                     break;
@@ -247,7 +247,7 @@ public final class MushafListAdapter extends BaseAdapter {
                     break;
             }
         }
-        if (position == MenuController.getJuzEndIndex(MenuController.markedPage()) - 1)
+        if (position == MenuController.juzOfPage(MenuController.markedPage()) - 1)
             holder.markerView.setVisibility(View.VISIBLE);
         else
             holder.markerView.setVisibility(View.GONE);
@@ -391,14 +391,14 @@ public final class MushafListAdapter extends BaseAdapter {
             holder.markerView.setText(Character.toString('\u4013'));
             row.setTag(holder);
         } else holder = (PagesIndexHolder) row.getTag();
-        final int juz = MenuController.getGroupIndex(position + 1);
+        final int sura = MenuController.suraOfPage(position + 1);
         if (position == MenuController.currentPage() - 1)
             holder.rootView.setBackgroundColor(Settings.selectedBackgroundColor());
         else
             holder.rootView.setBackgroundColor(Settings.backgroundColor());
-        holder.numView.setText(String.valueOf(juz));
-        holder.nameView.setText(AppHelper.getSuraName(juz + 4000));
-        holder.typeView.setImageResource(holder.icons[AppHelper.toInt(MenuController.suraInfo[juz - 1][2]) - 1]);
+        holder.numView.setText(String.valueOf(sura));
+        holder.nameView.setText(AppHelper.getSuraName(sura + 4000));
+        holder.typeView.setImageResource(holder.icons[AppHelper.toInt(MenuController.suraInfo[sura - 1][2]) - 1]);
         holder.pageView.setText(String.valueOf(position + 1));
         if (position == MenuController.markedPage() - 1)
             holder.markerView.setVisibility(View.VISIBLE);
@@ -435,12 +435,12 @@ public final class MushafListAdapter extends BaseAdapter {
             holder.markerView.setText(Character.toString('\u4013'));
             row.setTag(holder);
         } else holder = (IndexHolder) row.getTag();
-        final int page = position + 1;
-        if (position == MenuController.getGroupIndex(MenuController.currentPage()) - 1)
+        final int sura = position + 1;
+        if (position == MenuController.suraOfPage(MenuController.currentPage()) - 1)
             holder.rootView.setBackgroundColor(Settings.selectedBackgroundColor());
         else
             holder.rootView.setBackgroundColor(Settings.backgroundColor());
-        holder.numView.setText(String.valueOf(page));
+        holder.numView.setText(String.valueOf(sura));
         holder.nameView.setText(AppHelper.getSuraName(position + 4001));
         holder.ayatView.setText(ClassKeys.keyFor(Main.class, "") +
                 String.valueOf(AppHelper.toInt(MenuController.suraInfo[position][1])));
@@ -448,7 +448,7 @@ public final class MushafListAdapter extends BaseAdapter {
                 holder.icons[AppHelper.toInt(MenuController.suraInfo[position][2]) - 1]);
         holder.pageView.setText(String.valueOf(
                 AppHelper.toInt(MenuController.suraInfo[position][3])));
-        if (position == MenuController.getGroupIndex(MenuController.markedPage()) - 1)
+        if (position == MenuController.suraOfPage(MenuController.markedPage()) - 1)
             holder.markerView.setVisibility(View.VISIBLE);
         else
             holder.markerView.setVisibility(View.GONE);

@@ -30,7 +30,7 @@ public class Ajzaa extends Activity {
 
     listView.setAdapter(new MushafListAdapter(0));
 
-    listView.setSelection(Math.max(MenuController.getJuzEndIndex(MenuController.currentPage()) - 2, 0));
+    listView.setSelection(Math.max(MenuController.juzOfPage(MenuController.currentPage()) - 2, 0));
   }
 
   @Override

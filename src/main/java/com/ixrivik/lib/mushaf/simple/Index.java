@@ -31,7 +31,7 @@ public class Index extends Activity {
 
     listView.setAdapter(new MushafListAdapter(3));
 
-    listView.setSelection(Math.max(MenuController.getGroupIndex(MenuController.currentPage()) - 4, 0));
+    listView.setSelection(Math.max(MenuController.suraOfPage(MenuController.currentPage()) - 4, 0));
 
     listView.setOnItemClickListener(new ItemClickListener(2));
   }
