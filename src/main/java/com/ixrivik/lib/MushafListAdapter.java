@@ -121,7 +121,7 @@ public final class MushafListAdapter extends BaseAdapter {
             final LayoutInflater inflater = (LayoutInflater) AppHelper.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             row = inflater.inflate(R.layout.ajzaa_item, null);
             holder = new AjzaaHolder();
-            final ClickListener clickListener = new ClickListener(0);
+            final ClickListener clickListener = new ClickListener(ClickListener.HIZB);
             holder.numView = row.findViewById(R.id.num);
             holder.numView.setBackgroundColor(Settings.headerBackgroundColor());
             holder.numView.setTextColor(Settings.numberColor());
@@ -336,7 +336,7 @@ public final class MushafListAdapter extends BaseAdapter {
         if (row == null) {
             final LayoutInflater inflater = (LayoutInflater) AppHelper.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             row = inflater.inflate(R.layout.page, null);
-            row.setOnClickListener(new ClickListener(27));
+            row.setOnClickListener(new ClickListener(ClickListener.PAGE_ITEM));
             holder = new PageHolder();
             holder.rootView = row.findViewById(R.id.root);
             holder.rootView.setBackgroundColor(Settings.backgroundColor());

@@ -90,7 +90,7 @@ public class Brightness extends Activity {
     buttonView.setTextColor(Settings.accentColor());
 
     buttonView.setText(ClassKeys.resolve(Main.class, Settings.isNightMode() ? "" : ""));
-    buttonView.setOnClickListener(new MenuClickListener(this, 2));
+    buttonView.setOnClickListener(new MenuClickListener(this, MenuClickListener.NIGHT_MODE));
   }
 
   public final static int defaultValue = 0;

@@ -42,7 +42,7 @@ public class Doaas extends Activity {
 
     listView.setAdapter(new MushafListAdapter(1));
 
-    listView.setOnItemClickListener(new ItemClickListener(0));
+    listView.setOnItemClickListener(new ItemClickListener(ItemClickListener.DOAAS));
   }
 
   @Override

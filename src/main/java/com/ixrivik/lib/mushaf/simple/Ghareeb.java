@@ -57,9 +57,9 @@ public class Ghareeb extends Activity {
 
     titleView.setText(MenuController.suraName(AppHelper.toInt(map.get(ClassKeys.resolve(Main.class, "")))));
 
-    listView.setOnItemClickListener(new ItemClickListener(1));
+    listView.setOnItemClickListener(new ItemClickListener(ItemClickListener.GHAREEB));
 
-    listView.setOnScrollListener(new ScrollListener(this, 0));
+    listView.setOnScrollListener(new ScrollListener(this, ScrollListener.GHAREEB));
 
     if(AppHelper.toInt(map.get(ClassKeys.resolve(Main.class, ""))) != 1 && AppHelper.toInt(entryMap.get(ClassKeys.resolve(Main.class, ""))) == 1) listView.scrollBy(0, AppHelper.dpToPx(48) + 1);
   }

@@ -33,7 +33,7 @@ public class Index extends Activity {
 
     listView.setSelection(Math.max(MenuController.suraOfPage(MenuController.currentPage()) - 4, 0));
 
-    listView.setOnItemClickListener(new ItemClickListener(2));
+    listView.setOnItemClickListener(new ItemClickListener(ItemClickListener.INDEX));
   }
 
   @Override

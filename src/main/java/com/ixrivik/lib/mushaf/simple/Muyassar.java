@@ -57,9 +57,9 @@ public class Muyassar extends Activity {
 
     titleView.setText(MenuController.suraName(AppHelper.toInt(DataLoader.loadValue(ClassKeys.resolve(Main.class, "") + suraID))));
 
-    listView.setOnItemClickListener(new ItemClickListener(3));
+    listView.setOnItemClickListener(new ItemClickListener(ItemClickListener.MUYASSAR));
 
-    listView.setOnScrollListener(new ScrollListener(this, 2));
+    listView.setOnScrollListener(new ScrollListener(this, ScrollListener.MUYASSAR));
 
     if(suraID > 1 && AppHelper.toInt(map.get(ClassKeys.resolve(Main.class, ""))) == 1) listView.scrollBy(0, AppHelper.dpToPx(48));
   }

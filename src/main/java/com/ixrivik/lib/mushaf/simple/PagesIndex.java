@@ -33,7 +33,7 @@ public class PagesIndex extends Activity {
 
     listView.setSelection(Math.max(MenuController.currentPage() - 4, 0));
 
-    listView.setOnItemClickListener(new ItemClickListener(4));
+    listView.setOnItemClickListener(new ItemClickListener(ItemClickListener.PAGES_INDEX));
   }
 
   @Override

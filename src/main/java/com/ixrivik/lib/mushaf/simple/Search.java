@@ -178,7 +178,7 @@ public class Search extends Activity {
         back.setTypeface(Settings.iconTypeface());
         back.setTextColor(Settings.isNightMode() ? Settings.textColor() : Settings.backgroundColor());
         back.setText(Character.toString((char) 16419));
-        back.setOnClickListener(new SearchClickListener(this, 0));
+        back.setOnClickListener(new SearchClickListener(this, SearchClickListener.BACK));
 
         deleteButton = (TextView) findViewById(R.id.del);
         deleteButton.setTypeface(Settings.iconTypeface());
@@ -186,7 +186,7 @@ public class Search extends Activity {
         deleteButton.setTextColor(((StyleSettings) styles.get(Integer.valueOf(Settings.backgroundColor()))).textColor);
         deleteButton.setText(Character.toString((char) 16422));
         deleteButton.setVisibility(query.equals(ClassKeys.decode(Main.class, "")) ? 8 : 0);
-        deleteButton.setOnClickListener(new SearchClickListener(this, 1));
+        deleteButton.setOnClickListener(new SearchClickListener(this, SearchClickListener.CLEAR));
 
         // Search box
         AppHelper.styleView(findViewById(R.id.input_container), ((StyleSettings) styles.get(Settings.backgroundColor())).fieldColor, ThemeColors.getCornerRadius(), 1, ((StyleSettings) styles.get(Settings.backgroundColor())).fieldColor);
