@@ -63,7 +63,7 @@ public class Search extends Activity {
             results = null;
             resultList.setVisibility(View.GONE);
             noResultsText.setText(ClassKeys.decode(Main.class, ""));
-            noResultsContainer.setVisibility(0);
+            noResultsContainer.setVisibility(View.VISIBLE);
             return;
         }
         String preSearch = query.replaceAll(ClassKeys.decode(Main.class, ""), ClassKeys.decode(Main.class, ""))
@@ -138,7 +138,7 @@ public class Search extends Activity {
             resultCountView.setText(resText);
             resultCountView.setVisibility(View.VISIBLE);
 
-            noResultsContainer.setVisibility(8);
+            noResultsContainer.setVisibility(View.GONE);
             resultList.setVisibility(View.VISIBLE);
             MushafListAdapter adapter = new MushafListAdapter(7);
             resultList.setAdapter(adapter);
@@ -148,13 +148,13 @@ public class Search extends Activity {
         } else {
             //no result
             resultCountView.setText(ClassKeys.decode(Main.class, ""));
-            resultCountView.setVisibility(8);
-            resultList.setVisibility(8);
+            resultCountView.setVisibility(View.GONE);
+            resultList.setVisibility(View.GONE);
             MushafListAdapter adapter = new MushafListAdapter(7);
             resultList.setAdapter(adapter);
 
             noResultsText.setText(String.format(ClassKeys.decode(Main.class, ""), query));
-            noResultsContainer.setVisibility(0);
+            noResultsContainer.setVisibility(View.VISIBLE);
         }
     }
 
@@ -168,7 +168,7 @@ public class Search extends Activity {
     public final void onCreate(Bundle bd) {
         super.onCreate(bd);
         setContentView(R.layout.search);
-        getWindow().addFlags(128);
+        getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         AppHelper.currentActivity = this;
 
@@ -185,7 +185,7 @@ public class Search extends Activity {
         HashMap styles = Settings.styles;
         deleteButton.setTextColor(((StyleSettings) styles.get(Integer.valueOf(Settings.backgroundColor()))).textColor);
         deleteButton.setText(Character.toString((char) 16422));
-        deleteButton.setVisibility(query.equals(ClassKeys.decode(Main.class, "")) ? 8 : 0);
+        deleteButton.setVisibility(query.equals(ClassKeys.decode(Main.class, "")) ? View.GONE : View.VISIBLE);
         deleteButton.setOnClickListener(new SearchClickListener(this, SearchClickListener.CLEAR));
 
         // Search box
