@@ -287,7 +287,7 @@ public final class MushafListAdapter extends BaseAdapter {
                 (char) (AppHelper.toInt(data.get(ClassKeys.keyFor(Main.class, ""))) + 64511)));
         final String tafsir = dataMuyassar.get(ClassKeys.keyFor(Main.class, ""))
                 .replace(ClassKeys.keyFor(Main.class, ""), ClassKeys.keyFor(Main.class, "")
-                        + ((StyleSettings) Settings.styles.get(Settings.backgroundColor())).highlightColor
+                        + Settings.styles.get(Settings.backgroundColor()).highlightColor
                         + ClassKeys.keyFor(Main.class, ""));
         holder.tafsirView.setText(Html.fromHtml(tafsir));
         return row;
@@ -308,7 +308,7 @@ public final class MushafListAdapter extends BaseAdapter {
             holder.ayaView.setTextColor(Settings.textColor());
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) TextHelper.applyJustification(holder.ayaView);
             holder.pageView = row.findViewById(R.id.page);
-            holder.pageView.setTextColor(((StyleSettings) Settings.styles.get(Settings.backgroundColor())).textColor);
+            holder.pageView.setTextColor(Settings.styles.get(Settings.backgroundColor()).textColor);
             row.setTag(holder);
         } else holder = (SearchHolder) row.getTag();
         final HashMap<String, String> result = (HashMap<String, String>) Search.results.get(position);

@@ -49,9 +49,9 @@ public class Ghareeb extends Activity {
 
     listView.setAdapter(new MushafListAdapter(2));
 
-    HashMap map = DataLoader.loadEntry(ClassKeys.resolve(Main.class, "") + MenuController.currentPage() + ClassKeys.resolve(Main.class, ""));
+    HashMap<String, String> map = DataLoader.loadEntry(ClassKeys.resolve(Main.class, "") + MenuController.currentPage() + ClassKeys.resolve(Main.class, ""));
 
-    HashMap entryMap = DataLoader.loadEntry(ClassKeys.resolve(Main.class, "") + ((String)map.get(ClassKeys.resolve(Main.class, ""))) + ClassKeys.resolve(Main.class, "") + ((String)map.get(ClassKeys.resolve(Main.class, ""))) + ClassKeys.resolve(Main.class, ""));
+    HashMap<String, String> entryMap = DataLoader.loadEntry(ClassKeys.resolve(Main.class, "") + map.get(ClassKeys.resolve(Main.class, "")) + ClassKeys.resolve(Main.class, "") + map.get(ClassKeys.resolve(Main.class, "")) + ClassKeys.resolve(Main.class, ""));
 
     listView.setSelection(AppHelper.toInt(entryMap.get(ClassKeys.resolve(Main.class, ""))) - 1);
 

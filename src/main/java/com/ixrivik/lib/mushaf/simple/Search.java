@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.ixlarel.quran.R;
 import com.ixrivik.lib.AppHelper;
 import com.ixrivik.lib.Settings;
-import com.ixrivik.lib.StyleSettings;
+import com.ixrivik.lib.ColorStyleMap;
 import com.ixrivik.lib.SearchClickListener;
 import com.ixrivik.lib.SearchItemClickListener;
 import com.ixrivik.lib.SearchTask;
@@ -182,20 +182,20 @@ public class Search extends Activity {
 
         deleteButton = (TextView) findViewById(R.id.del);
         deleteButton.setTypeface(Settings.iconTypeface());
-        HashMap styles = Settings.styles;
-        deleteButton.setTextColor(((StyleSettings) styles.get(Integer.valueOf(Settings.backgroundColor()))).textColor);
+        ColorStyleMap styles = Settings.styles;
+        deleteButton.setTextColor(styles.get(Integer.valueOf(Settings.backgroundColor())).textColor);
         deleteButton.setText(Character.toString((char) 16422));
         deleteButton.setVisibility(query.equals(ClassKeys.decode(Main.class, "")) ? View.GONE : View.VISIBLE);
         deleteButton.setOnClickListener(new SearchClickListener(this, SearchClickListener.CLEAR));
 
         // Search box
-        AppHelper.styleView(findViewById(R.id.input_container), ((StyleSettings) styles.get(Settings.backgroundColor())).fieldColor, ThemeColors.getCornerRadius(), 1, ((StyleSettings) styles.get(Settings.backgroundColor())).fieldColor);
+        AppHelper.styleView(findViewById(R.id.input_container), styles.get(Settings.backgroundColor()).fieldColor, ThemeColors.getCornerRadius(), 1, styles.get(Settings.backgroundColor()).fieldColor);
         resultCountView = (TextView) findViewById(R.id.resCount);
-        resultCountView.setTextColor(((StyleSettings) styles.get(Integer.valueOf(Settings.backgroundColor()))).secondaryTextColor);
+        resultCountView.setTextColor(styles.get(Integer.valueOf(Settings.backgroundColor())).secondaryTextColor);
         findViewById(R.id.border).setBackgroundColor(Settings.dividerColor());
         searchInput = (EditText) findViewById(R.id.search);
-        searchInput.setTextColor(((StyleSettings) styles.get(Integer.valueOf(Settings.backgroundColor()))).textColor);
-        searchInput.setHintTextColor(((StyleSettings) styles.get(Integer.valueOf(Settings.backgroundColor()))).secondaryTextColor);
+        searchInput.setTextColor(styles.get(Integer.valueOf(Settings.backgroundColor())).textColor);
+        searchInput.setHintTextColor(styles.get(Integer.valueOf(Settings.backgroundColor())).secondaryTextColor);
         searchInput.setText(query);
         searchInput.addTextChangedListener(new SearchTextWatcher(this));
 
