@@ -42,11 +42,11 @@ public final class MushafListAdapter extends BaseAdapter {
             case 3:
                 return 114;
             case 4:
-                return 604;
+                return MenuController.PAGE_COUNT;
             case 5:
                 return AppHelper.toInt(DataLoader.countRows(ClassKeys.keyFor(Main.class, "")));
             case 6:
-                return 604;
+                return MenuController.PAGE_COUNT;
             default:
                 final ArrayList<HashMap<String, String>> results = Search.results;
                 return results == null ? 0 : results.size();

@@ -77,7 +77,7 @@ public class Brightness extends Activity {
 
     seekBarView.setProgressDrawable(d);
 
-    seekBarView.setProgress(200 - Preferences.getInt(ClassKeys.resolve(Main.class, ""), defaultValue));
+    seekBarView.setProgress(BrightnessSeekBarListener.MAX - Preferences.getInt(ClassKeys.resolve(Main.class, ""), defaultValue));
 
     seekBarView.setOnSeekBarChangeListener(new BrightnessSeekBarListener());
 
