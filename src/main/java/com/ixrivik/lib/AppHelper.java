@@ -67,7 +67,7 @@ public final class AppHelper {
     }
 
     /** The installed version code of the app; 0 when it cannot be read. */
-    public static int getStoredCount() {
+    public static int getVersionCode() {
         try {
             return (int) context.getPackageManager().getPackageInfo(context.getPackageName(), 0).getLongVersionCode();
         } catch (PackageManager.NameNotFoundException e) {

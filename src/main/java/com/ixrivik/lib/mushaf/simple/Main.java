@@ -349,7 +349,7 @@ public class Main extends a {
                         break popup;
                     }
 
-                    int storedCount = AppHelper.getStoredCount();
+                    int storedCount = AppHelper.getVersionCode();
                     if (storedCount == 0 || requiredCount <= storedCount) {
                         break popup;
                     }
