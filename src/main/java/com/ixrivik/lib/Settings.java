@@ -59,10 +59,10 @@ public abstract class Settings {
         return Settings.styles.get(Integer.valueOf(Settings.getSelectedColor())).dark;
     }
 
-    public static void styleList(final ListView listView, final int value) {
+    public static void styleList(final ListView listView, final int dividerHeight) {
         listView.setBackgroundColor(Settings.getSelectedColor());
         listView.setDivider(new GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT, new int[] { Settings.textColor(), Settings.textColor() }));
-        listView.setDividerHeight(value);
+        listView.setDividerHeight(dividerHeight);
     }
 
     public static int iconColor() {
