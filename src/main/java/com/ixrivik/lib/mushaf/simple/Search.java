@@ -77,14 +77,14 @@ public class Search extends Activity {
                 .replaceAll(ClassKeys.decode(Main.class, ""), ClassKeys.decode(Main.class, ""));
         while(preSearch.contains(ClassKeys.decode(Main.class, "")))
             preSearch = preSearch.replaceAll(ClassKeys.decode(Main.class, ""), ClassKeys.decode(Main.class, ""));
-        String _query = ClassKeys.decode(Main.class, "") + preSearch + ClassKeys.decode(Main.class, "");
+        String sql = ClassKeys.decode(Main.class, "") + preSearch + ClassKeys.decode(Main.class, "");
 
         ArrayList searchResults = null;
 
         try {
             SQLiteDatabase db = DataLoader.helper.getReadableDatabase();
             try {
-                Cursor cursor = db.rawQuery(_query, null);
+                Cursor cursor = db.rawQuery(sql, null);
                 int cnt = cursor.getCount();
                 if (cnt > 0) {
                     int cols = cursor.getColumnCount();
