@@ -56,8 +56,7 @@ public class Search extends Activity {
     }
 
     public final void performSearch() {
-        int length = query.length();
-        if (length < 2) {
+        if (query.length() < 2) {
             resultCountView.setText(ClassKeys.decode(Main.class, ""));
             resultCountView.setVisibility(View.GONE);
             results = null;
@@ -85,8 +84,7 @@ public class Search extends Activity {
             SQLiteDatabase db = DataLoader.helper.getReadableDatabase();
             try {
                 Cursor cursor = db.rawQuery(sql, null);
-                int cnt = cursor.getCount();
-                if (cnt > 0) {
+                if (cursor.getCount() > 0) {
                     int cols = cursor.getColumnCount();
                     String[] columns = new String[cols];
                     for (int i = 0; i < cols; i++) {
@@ -140,8 +138,7 @@ public class Search extends Activity {
 
             noResultsContainer.setVisibility(View.GONE);
             resultList.setVisibility(View.VISIBLE);
-            MushafListAdapter adapter = new MushafListAdapter(7);
-            resultList.setAdapter(adapter);
+            resultList.setAdapter(new MushafListAdapter(7));
             if (selectedIndex >= 0) {
                 resultList.setSelection(Math.max(selectedIndex - 1, 0));
             }
@@ -150,8 +147,7 @@ public class Search extends Activity {
             resultCountView.setText(ClassKeys.decode(Main.class, ""));
             resultCountView.setVisibility(View.GONE);
             resultList.setVisibility(View.GONE);
-            MushafListAdapter adapter = new MushafListAdapter(7);
-            resultList.setAdapter(adapter);
+            resultList.setAdapter(new MushafListAdapter(7));
 
             noResultsText.setText(String.format(ClassKeys.decode(Main.class, ""), query));
             noResultsContainer.setVisibility(View.VISIBLE);
