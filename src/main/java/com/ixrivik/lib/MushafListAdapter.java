@@ -492,23 +492,23 @@ public final class MushafListAdapter extends BaseAdapter {
                 data.get(ClassKeys.keyFor(Main.class, "")).split(ClassKeys.keyFor(Main.class, ""));
         final SpannableStringBuilder sb = new SpannableStringBuilder();
         for (int i = 0; i < ghareeb.length; i++) {
-            final String[] x = ghareeb[i].split(ClassKeys.keyFor(Main.class, ""));
+            final String[] parts = ghareeb[i].split(ClassKeys.keyFor(Main.class, ""));
             final SpannableString spannable =
-                    new SpannableString(x[0] + ClassKeys.keyFor(Main.class, "") +
-                            x[1] + (i < ghareeb.length - 1 ?
+                    new SpannableString(parts[0] + ClassKeys.keyFor(Main.class, "") +
+                            parts[1] + (i < ghareeb.length - 1 ?
                             ClassKeys.keyFor(Main.class, "") :
                             ClassKeys.keyFor(Main.class, "")));
             spannable.setSpan(
                     new CustomTypefaceSpan(Settings.ayaTypeface()),
-                    0, x[0].length(),
+                    0, parts[0].length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannable.setSpan(
                     new RelativeSizeSpan(holder.ratio),
-                    0, x[0].length(),
+                    0, parts[0].length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannable.setSpan(
                     new ForegroundColorSpan(Settings.accentColor()),
-                    0, x[0].length(),
+                    0, parts[0].length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             sb.append(spannable);
         }
