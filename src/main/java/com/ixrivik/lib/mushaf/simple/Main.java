@@ -24,7 +24,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.a;
+import androidx.activity.ComponentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixlarel.quran.R;
@@ -80,7 +80,7 @@ import java.util.Iterator;
 import java.util.Timer;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-public class Main extends a {
+public class Main extends ComponentActivity {
     public static final int DEFAULT_INDEX;
     public boolean created;
     public boolean resumed;
@@ -97,14 +97,14 @@ public class Main extends a {
         fragmentController = new FragmentController(2, new FragmentHostCallback(this));
         lifecycleRegistry = new LifecycleRegistry(this);
         stopped = true;
-        ((ListenerRegistry) j.h).register("android:support:lifecycle", new LifecycleCallback2(1, this));
-        f(new ActivityCallbacks(this, 0));
+        ((ListenerRegistry) savedStateRegistryController.savedStateRegistry).register("android:support:lifecycle", new LifecycleCallback2(1, this));
+        addOnNewIntentListener(new ActivityCallbacks(this, 0));
         ActivityCallbacks configurationCallback = new ActivityCallbacks(this, 1);
-        r.add(configurationCallback);
+        onConfigurationChangedListeners.add(configurationCallback);
         OnCreateCallback onCreateCallback = new OnCreateCallback(this, 1);
-        ContextAvailableRegistry contextRegistry = this.g;
+        ContextAvailableRegistry contextRegistry = this.contextAwareHelper;
         // Run at once if a context is already available, and keep it for later ones
-        if ((a) contextRegistry.context != null) {
+        if ((ComponentActivity) contextRegistry.context != null) {
             onCreateCallback.onAvailable();
         }
         ((CopyOnWriteArraySet) contextRegistry.listeners).add(onCreateCallback);

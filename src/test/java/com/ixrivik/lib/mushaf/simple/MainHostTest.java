@@ -63,7 +63,7 @@ public class MainHostTest {
 
     @Test
     public void performCreateAttachesHost() {
-        assertSame(main, main.g.context);
+        assertSame(main, main.contextAwareHelper.context);
         assertSame(main, manager.host.activity);
         assertEquals(Fragment.CREATED, manager.curState);
         assertEquals(LifecycleState.CREATED, main.lifecycleRegistry.state);
