@@ -21,8 +21,7 @@ public class ViewPager extends ViewGroup {
         void onPageSelected(int position);
     }
 
-    // The page-change listeners (androidx's mOnPageChangeListeners).
-    public List<OnPageChangeListener> W;
+    public List<OnPageChangeListener> onPageChangeListeners;
 
     private PagerAdapter adapter;
     private PagerDataObserver observer;
@@ -70,8 +69,8 @@ public class ViewPager extends ViewGroup {
         boolean changed = item != curItem;
         curItem = item;
         populate();
-        if (changed && W != null) {
-            for (OnPageChangeListener listener : new ArrayList<>(W)) {
+        if (changed && onPageChangeListeners != null) {
+            for (OnPageChangeListener listener : new ArrayList<>(onPageChangeListeners)) {
                 listener.onPageSelected(item);
             }
         }
@@ -82,8 +81,8 @@ public class ViewPager extends ViewGroup {
         requestLayout();
     }
 
-    // The adapter's data set changed (androidx's dataSetChanged): drop pages past the end, keep the current one in range.
-    public void e() {
+    // The adapter's data set changed: drop pages past the end, keep the current one in range.
+    public void dataSetChanged() {
         if (adapter == null) {
             return;
         }

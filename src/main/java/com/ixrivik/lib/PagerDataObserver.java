@@ -14,11 +14,11 @@ public final class PagerDataObserver extends DataSetObserver
     
     @Override
     public final void onChanged() {
-        this.pager.e();
+        this.pager.dataSetChanged();
     }
     
     @Override
     public final void onInvalidated() {
-        this.pager.e();
+        this.pager.dataSetChanged();
     }
 }

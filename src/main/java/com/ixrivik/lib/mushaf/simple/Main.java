@@ -536,10 +536,10 @@ public class Main extends ComponentActivity {
             pager.setCurrentItem(604 - MenuController.currentPage());
             pager.setPageMargin(6);
             PageChangeListener pageChangeListener = new PageChangeListener();
-            if (pager.W == null) {
-                pager.W = new ArrayList<>();
+            if (pager.onPageChangeListeners == null) {
+                pager.onPageChangeListeners = new ArrayList<>();
             }
-            pager.W.add(pageChangeListener);
+            pager.onPageChangeListeners.add(pageChangeListener);
             MenuController.updatePageInfo();
         }
 

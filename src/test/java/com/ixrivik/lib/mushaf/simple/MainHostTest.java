@@ -124,8 +124,8 @@ public class MainHostTest {
         pager.setId(7);
         pager.setAdapter(new FragmentPagerAdapter(manager));
         List<Integer> selected = new ArrayList<>();
-        pager.W = new ArrayList<>();
-        pager.W.add(selected::add);
+        pager.onPageChangeListeners = new ArrayList<>();
+        pager.onPageChangeListeners.add(selected::add);
         pager.setCurrentItem(604 - 10);
         assertEquals(List.of(594), selected);
         assertEquals(List.of(9, 10, 11), new ArrayList<>(pages()));
