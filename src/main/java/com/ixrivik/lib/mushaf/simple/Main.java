@@ -30,7 +30,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.ixlarel.quran.R;
 import com.ixrivik.lib.PopupDialogs;
 import com.ixrivik.lib.AppHelper;
-import com.ixrivik.lib.ListenerRegistry;
 import com.ixrivik.lib.Settings;
 import com.ixrivik.lib.Fragment;
 import com.ixrivik.lib.ActivityCallbacks;
@@ -78,7 +77,6 @@ import java.io.PrintWriter;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Timer;
-import java.util.concurrent.CopyOnWriteArraySet;
 
 public class Main extends ComponentActivity {
     public static final int DEFAULT_INDEX;
@@ -97,17 +95,17 @@ public class Main extends ComponentActivity {
         fragmentController = new FragmentController(2, new FragmentHostCallback(this));
         lifecycleRegistry = new LifecycleRegistry(this);
         stopped = true;
-        ((ListenerRegistry) savedStateRegistryController.savedStateRegistry).register("android:support:lifecycle", new LifecycleCallback2(1, this));
+        savedStateRegistryController.savedStateRegistry.register("android:support:lifecycle", new LifecycleCallback2(1, this));
         addOnNewIntentListener(new ActivityCallbacks(this, 0));
         ActivityCallbacks configurationCallback = new ActivityCallbacks(this, 1);
         onConfigurationChangedListeners.add(configurationCallback);
         OnCreateCallback onCreateCallback = new OnCreateCallback(this, 1);
         ContextAvailableRegistry contextRegistry = this.contextAwareHelper;
         // Run at once if a context is already available, and keep it for later ones
-        if ((ComponentActivity) contextRegistry.context != null) {
+        if (contextRegistry.context != null) {
             onCreateCallback.onAvailable();
         }
-        ((CopyOnWriteArraySet) contextRegistry.listeners).add(onCreateCallback);
+        contextRegistry.listeners.add(onCreateCallback);
         this.pendingRequestCode = -1;
     }
 
@@ -195,13 +193,13 @@ public class Main extends ComponentActivity {
             LoaderManagerUtil.of(this).dump(innerPrefix, writer);
         }
 
-        ((FragmentHostCallback) this.fragmentController.host).fragmentManager.dump(prefix, fd, writer, args);
+        this.fragmentController.host.fragmentManager.dump(prefix, fd, writer, args);
     }
 
     public final void performCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
-        FragmentManager manager = ((FragmentHostCallback) this.fragmentController.host).fragmentManager;
+        FragmentManager manager = this.fragmentController.host.fragmentManager;
         manager.stateSaved = false;
         manager.stopping = false;
         manager.fragmentStates.menuDirty = false;
@@ -532,7 +530,7 @@ public class Main extends ComponentActivity {
         else if (this.getResources().getConfiguration().orientation == 1) {
             ViewPager pager = (ViewPager) this.findViewById(R.id.pager);
             pager.setBackgroundColor(Settings.dividerColor());
-            pager.setAdapter(new FragmentPagerAdapter(((FragmentHostCallback) this.fragmentController.host).fragmentManager));
+            pager.setAdapter(new FragmentPagerAdapter(this.fragmentController.host.fragmentManager));
             pager.setCurrentItem(604 - MenuController.currentPage());
             pager.setPageMargin(6);
             PageChangeListener pageChangeListener = new PageChangeListener();
@@ -554,7 +552,7 @@ public class Main extends ComponentActivity {
 
     @Override
     public final View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
-        View view = ((FragmentHostCallback) this.fragmentController.host).fragmentManager.factory.onCreateView(parent, name, context, attrs);
+        View view = this.fragmentController.host.fragmentManager.factory.onCreateView(parent, name, context, attrs);
         if (view == null) {
             return super.onCreateView(parent, name, context, attrs);
         }
@@ -564,7 +562,7 @@ public class Main extends ComponentActivity {
 
     @Override
     public final View onCreateView(String name, Context context, AttributeSet attrs) {
-        View view = ((FragmentHostCallback) this.fragmentController.host).fragmentManager.factory.onCreateView(null, name, context, attrs);
+        View view = this.fragmentController.host.fragmentManager.factory.onCreateView(null, name, context, attrs);
         if (view == null) {
             return super.onCreateView(name, context, attrs);
         }
@@ -575,7 +573,7 @@ public class Main extends ComponentActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ((FragmentHostCallback) this.fragmentController.host).fragmentManager.dispatchDestroy();
+        this.fragmentController.host.fragmentManager.dispatchDestroy();
         this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
     }
 
@@ -601,7 +599,7 @@ public class Main extends ComponentActivity {
         }
 
         if (featureId == 6) {
-            return ((FragmentHostCallback) this.fragmentController.host).fragmentManager.dispatchOptionsItemSelected();
+            return this.fragmentController.host.fragmentManager.dispatchOptionsItemSelected();
         }
 
         return false;
@@ -611,7 +609,7 @@ public class Main extends ComponentActivity {
     public final void onPause() {
         super.onPause();
         this.resumed = false;
-        ((FragmentHostCallback) this.fragmentController.host).fragmentManager.moveToState(5);
+        this.fragmentController.host.fragmentManager.moveToState(5);
         this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
     }
 
@@ -619,7 +617,7 @@ public class Main extends ComponentActivity {
     public final void onPostResume() {
         super.onPostResume();
         this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
-        FragmentManager manager = ((FragmentHostCallback) this.fragmentController.host).fragmentManager;
+        FragmentManager manager = this.fragmentController.host.fragmentManager;
         manager.stateSaved = false;
         manager.stopping = false;
         manager.fragmentStates.menuDirty = false;
@@ -637,13 +635,13 @@ public class Main extends ComponentActivity {
         this.fragmentController.noteStateNotSaved();
         super.onResume();
         this.resumed = true;
-        ((FragmentHostCallback) this.fragmentController.host).fragmentManager.execPendingActions(true);
+        this.fragmentController.host.fragmentManager.execPendingActions(true);
     }
 
     @Override
     public final void onStart() {
         this.fragmentController.noteStateNotSaved();
-        FragmentHostCallback host = (FragmentHostCallback) this.fragmentController.host;
+        FragmentHostCallback host = this.fragmentController.host;
         super.onStart();
         this.stopped = false;
         if (!this.created) {
@@ -675,9 +673,9 @@ public class Main extends ComponentActivity {
         this.stopped = true;
         do {
         }
-        while (Main.startFragmentsRecursively(((FragmentHostCallback) this.fragmentController.host).fragmentManager));
+        while (Main.startFragmentsRecursively(this.fragmentController.host.fragmentManager));
 
-        FragmentManager manager = ((FragmentHostCallback) this.fragmentController.host).fragmentManager;
+        FragmentManager manager = this.fragmentController.host.fragmentManager;
         manager.stopping = true;
         manager.fragmentStates.menuDirty = true;
         manager.moveToState(4);
