@@ -18,7 +18,7 @@ public final class LifecycleCallback2 implements ListenerRegistry.Provider {
     public Bundle saveState() {
         do {
         }
-        while (Main.startFragmentsRecursively(activity.fragmentController.host.fragmentManager));
+        while (Main.markFragmentsCreated(activity.fragmentController.host.fragmentManager));
         activity.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
         return new Bundle();
     }

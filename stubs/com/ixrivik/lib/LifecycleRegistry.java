@@ -14,8 +14,8 @@ public class LifecycleRegistry {
     }
 
     // androidx's markState(CREATED) step when the activity stops: a started lifecycle is set back to CREATED
-    // (Main.startFragmentsRecursively repeats until no lifecycle is at least STARTED).
-    public void dispatchStart() {
+    // (Main.markFragmentsCreated is called again until no lifecycle is at least STARTED).
+    public void markCreated() {
         if (state.compareTo(LifecycleState.CREATED) > 0) {
             state = LifecycleState.CREATED;
         }

@@ -109,7 +109,7 @@ public class Main extends ComponentActivity {
         this.pendingRequestCode = -1;
     }
 
-    public static boolean startFragmentsRecursively(FragmentManager fragments) {
+    public static boolean markFragmentsCreated(FragmentManager fragments) {
         Iterator iterator = fragments.fragmentStore.getFragments().iterator();
         boolean changed = false;
         while (iterator.hasNext()) {
@@ -120,7 +120,7 @@ public class Main extends ComponentActivity {
 
             FragmentHostCallback host = fragment.host;
             if ((host == null ? null : host.activity) != null) {
-                changed |= startFragmentsRecursively(fragment.getChildFragmentManager());
+                changed |= markFragmentsCreated(fragment.getChildFragmentManager());
             }
 
             LoaderHost viewOwner = fragment.viewLifecycleOwner;
@@ -128,13 +128,13 @@ public class Main extends ComponentActivity {
             if (viewOwner != null) {
                 viewOwner.ensureInitialized();
                 if (viewOwner.lifecycleRegistry.state.compareTo(started) >= 0) {
-                    fragment.viewLifecycleOwner.lifecycleRegistry.dispatchStart();
+                    fragment.viewLifecycleOwner.lifecycleRegistry.markCreated();
                     changed = true;
                 }
             }
 
             if (fragment.lifecycleRegistry.state.compareTo(started) >= 0) {
-                fragment.lifecycleRegistry.dispatchStart();
+                fragment.lifecycleRegistry.markCreated();
                 changed = true;
             }
         }
@@ -673,7 +673,7 @@ public class Main extends ComponentActivity {
         this.stopped = true;
         do {
         }
-        while (Main.startFragmentsRecursively(this.fragmentController.host.fragmentManager));
+        while (Main.markFragmentsCreated(this.fragmentController.host.fragmentManager));
 
         FragmentManager manager = this.fragmentController.host.fragmentManager;
         manager.stopping = true;

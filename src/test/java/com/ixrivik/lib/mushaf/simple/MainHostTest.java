@@ -89,7 +89,7 @@ public class MainHostTest {
         assertNotNull(saved.getBundle(ListenerRegistry.KEY).getBundle("android:support:lifecycle"));
         assertEquals(LifecycleState.CREATED, fragment.lifecycleRegistry.state);
         assertEquals(LifecycleState.CREATED, main.lifecycleRegistry.state);
-        assertFalse(Main.startFragmentsRecursively(manager));
+        assertFalse(Main.markFragmentsCreated(manager));
 
         main.onStop();
         assertTrue(manager.stopping);
@@ -100,14 +100,14 @@ public class MainHostTest {
     }
 
     @Test
-    public void startFragmentsRecursivelyMarksStartedFragmentsCreated() {
+    public void markFragmentsCreatedMarksStartedFragmentsCreated() {
         TextFragment fragment = new TextFragment();
         manager.add(new FrameLayout(main), fragment, null);
         main.onStart();
-        assertTrue(Main.startFragmentsRecursively(manager));
+        assertTrue(Main.markFragmentsCreated(manager));
         assertEquals(LifecycleState.CREATED, fragment.lifecycleRegistry.state);
         assertEquals(LifecycleState.CREATED, fragment.viewLifecycleOwner.lifecycleRegistry.state);
-        assertFalse(Main.startFragmentsRecursively(manager));
+        assertFalse(Main.markFragmentsCreated(manager));
     }
 
     private TreeSet<Integer> pages() {
