@@ -26,7 +26,7 @@ public class FragmentManager {
 
     // androidx's FragmentManagerViewModel: its state-saved flag.
     public static final class States {
-        public boolean menuDirty;
+        public boolean stateSaved;
     }
 
     // androidx's FragmentLayoutInflaterFactory: makes the fragments of <fragment> tags, null for other tags.
@@ -85,7 +85,7 @@ public class FragmentManager {
     public void noteStateNotSaved() {
         stateSaved = false;
         stopping = false;
-        fragmentStates.menuDirty = false;
+        fragmentStates.stateSaved = false;
         for (Fragment fragment : fragmentStore.added) {
             fragment.childFragmentManager.noteStateNotSaved();
         }

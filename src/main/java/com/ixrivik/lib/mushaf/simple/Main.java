@@ -202,7 +202,7 @@ public class Main extends ComponentActivity {
         FragmentManager manager = this.fragmentController.host.fragmentManager;
         manager.stateSaved = false;
         manager.stopping = false;
-        manager.fragmentStates.menuDirty = false;
+        manager.fragmentStates.stateSaved = false;
         manager.moveToState(1);
     }
 
@@ -620,7 +620,7 @@ public class Main extends ComponentActivity {
         FragmentManager manager = this.fragmentController.host.fragmentManager;
         manager.stateSaved = false;
         manager.stopping = false;
-        manager.fragmentStates.menuDirty = false;
+        manager.fragmentStates.stateSaved = false;
         manager.moveToState(7);
     }
 
@@ -649,7 +649,7 @@ public class Main extends ComponentActivity {
             FragmentManager manager = host.fragmentManager;
             manager.stateSaved = false;
             manager.stopping = false;
-            manager.fragmentStates.menuDirty = false;
+            manager.fragmentStates.stateSaved = false;
             manager.moveToState(4);
         }
 
@@ -658,7 +658,7 @@ public class Main extends ComponentActivity {
         FragmentManager manager = host.fragmentManager;
         manager.stateSaved = false;
         manager.stopping = false;
-        manager.fragmentStates.menuDirty = false;
+        manager.fragmentStates.stateSaved = false;
         manager.moveToState(5);
     }
 
@@ -677,7 +677,7 @@ public class Main extends ComponentActivity {
 
         FragmentManager manager = this.fragmentController.host.fragmentManager;
         manager.stopping = true;
-        manager.fragmentStates.menuDirty = true;
+        manager.fragmentStates.stateSaved = true;
         manager.moveToState(4);
         this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
     }
