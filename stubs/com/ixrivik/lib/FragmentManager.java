@@ -173,12 +173,12 @@ public class FragmentManager {
         parent = null;
     }
 
-    public boolean dispatchOptionsItemSelected() {
+    public boolean dispatchContextItemSelected() {
         if (curState < Fragment.CREATED) {
             return false;
         }
         for (Fragment fragment : fragmentStore.getFragments()) {
-            if (fragment.host != null && fragment.childFragmentManager.dispatchOptionsItemSelected()) {
+            if (fragment.host != null && fragment.childFragmentManager.dispatchContextItemSelected()) {
                 return true;
             }
         }

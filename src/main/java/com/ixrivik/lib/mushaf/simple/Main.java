@@ -599,7 +599,7 @@ public class Main extends ComponentActivity {
         }
 
         if (featureId == 6) {
-            return this.fragmentController.host.fragmentManager.dispatchOptionsItemSelected();
+            return this.fragmentController.host.fragmentManager.dispatchContextItemSelected();
         }
 
         return false;
