@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -11,6 +12,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.format.DateUtils;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -19,6 +21,8 @@ import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
@@ -150,7 +154,7 @@ public class Main extends ComponentActivity {
             String command = args[0];
             switch (command) {
                 case "--translation":
-                    if (Build.VERSION.SDK_INT >= 31) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         skipped = true;
                     }
                     break;
@@ -159,12 +163,12 @@ public class Main extends ComponentActivity {
                     skipped = DumpUtils.supportsDumpables();
                     break;
                 case "--contentcapture":
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         skipped = true;
                     }
                     break;
                 case "--autofill":
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         skipped = true;
                     }
                     break;
@@ -216,7 +220,7 @@ public class Main extends ComponentActivity {
     public final void onCreate(Bundle bundle) {
         this.performCreate(bundle);
         this.setContentView(R.layout.main);
-        this.getWindow().addFlags(128);
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         AppHelper.currentActivity = this;
         ThemeColors.background = Settings.backgroundColor();
         ThemeColors.separator = Settings.dividerColor();
@@ -232,17 +236,17 @@ public class Main extends ComponentActivity {
                 >= AppHelper.parseInt(StringDecoder.decode(ClassKeys.key(StringKeys.class, "")))) {
             long lastShown = Preferences.getLong(ClassKeys.key(StringKeys.class, ""));
             if (lastShown == 0L || System.currentTimeMillis()
-                    >= lastShown + AppHelper.parseInt(StringDecoder.decode(ClassKeys.key(StringKeys.class, ""))) * 86400000L) {
+                    >= lastShown + AppHelper.parseInt(StringDecoder.decode(ClassKeys.key(StringKeys.class, ""))) * DateUtils.DAY_IN_MILLIS) {
                 long lastShown1 = Preferences.getLong(ClassKeys.key(StringKeys.class, ""));
                 if ((lastShown1 == 0L || System.currentTimeMillis()
-                        >= lastShown1 + AppHelper.parseInt(StringDecoder.decode(ClassKeys.key(StringKeys.class, ""))) * 86400000L)
+                        >= lastShown1 + AppHelper.parseInt(StringDecoder.decode(ClassKeys.key(StringKeys.class, ""))) * DateUtils.DAY_IN_MILLIS)
                         && AppHelper.canShow()) {
                     Dialog rateDialog = new Dialog(AppHelper.currentActivity);
-                    rateDialog.requestWindowFeature(1);
+                    rateDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     rateDialog.setContentView(R.layout.rate);
 
                     try {
-                        rateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                        rateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     }
                     catch (Exception e) {
                         Log.i("__", e.toString());
@@ -295,11 +299,11 @@ public class Main extends ComponentActivity {
                     }
 
                     Dialog alertDialog = new Dialog(activity);
-                    alertDialog.requestWindowFeature(1);
+                    alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     alertDialog.setContentView(R.layout.alert);
 
                     try {
-                        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     }
                     catch (Exception e) {
                         Log.i("__", e.toString());
@@ -318,10 +322,10 @@ public class Main extends ComponentActivity {
                     textView.setText(alertText);
                     View checkboxContainer = alertDialog.findViewById(R.id.lib_alert_checkbox_container);
                     if (AppHelper.isEmpty(checkboxText)) {
-                        checkboxContainer.setVisibility(8);
+                        checkboxContainer.setVisibility(View.GONE);
                     }
                     else {
-                        checkboxContainer.setVisibility(0);
+                        checkboxContainer.setVisibility(View.VISIBLE);
                         AppHelper.styleView(alertDialog.findViewById(R.id.lib_alert_checkbox_box), ThemeColors.background, ThemeColors.getCornerRadius(), AppHelper.dpToPx(1), ThemeColors.separator);
                         TextView checkbox = (TextView) alertDialog.findViewById(R.id.lib_alert_checkbox);
                         checkboxTextView.setText(checkboxText);
@@ -372,11 +376,11 @@ public class Main extends ComponentActivity {
                     }
 
                     PopupDialogs.dialog = new Dialog(activity);
-                    PopupDialogs.dialog.requestWindowFeature(1);
+                    PopupDialogs.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     PopupDialogs.dialog.setContentView(R.layout.dialog1);
 
                     try {
-                        PopupDialogs.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                        PopupDialogs.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     }
                     catch (Exception e) {
                         Log.i("__", e.toString());
@@ -519,7 +523,7 @@ public class Main extends ComponentActivity {
         Display display = this.getWindowManager().getDefaultDisplay();
         MenuController.displayWidth = display.getWidth();
         display.getHeight();
-        if (this.getResources().getConfiguration().orientation == 2) {
+        if (this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             ListView pagesList = (ListView) this.findViewById(R.id.pagesListView);
             pagesList.setAdapter(new MushafListAdapter(4));
             pagesList.setDivider(new GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT, new int[]{Settings.dividerColor(), Settings.dividerColor()}));
@@ -527,7 +531,7 @@ public class Main extends ComponentActivity {
             pagesList.setSelection(MenuController.currentPage() - 1);
             pagesList.setOnScrollListener(new ScrollListener(this, 1));
         }
-        else if (this.getResources().getConfiguration().orientation == 1) {
+        else if (this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             ViewPager pager = (ViewPager) this.findViewById(R.id.pager);
             pager.setBackgroundColor(Settings.dividerColor());
             pager.setAdapter(new FragmentPagerAdapter(this.fragmentController.host.fragmentManager));
@@ -579,11 +583,11 @@ public class Main extends ComponentActivity {
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == 4 && MenuController.controlsLayout.getVisibility() == 0) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && MenuController.controlsLayout.getVisibility() == View.VISIBLE) {
             MenuController.hideMenu();
         }
-        else if (keyCode == 4 && this.findViewById(R.id.submenu).getVisibility() == 0) {
-            this.findViewById(R.id.submenu).setVisibility(8);
+        else if (keyCode == KeyEvent.KEYCODE_BACK && this.findViewById(R.id.submenu).getVisibility() == View.VISIBLE) {
+            this.findViewById(R.id.submenu).setVisibility(View.GONE);
         }
         else {
             return super.onKeyDown(keyCode, event);
@@ -598,7 +602,7 @@ public class Main extends ComponentActivity {
             return true;
         }
 
-        if (featureId == 6) {
+        if (featureId == Window.FEATURE_CONTEXT_MENU) {
             return this.fragmentController.host.fragmentManager.dispatchContextItemSelected();
         }
 
