@@ -207,7 +207,7 @@ public class Main extends ComponentActivity {
         manager.stateSaved = false;
         manager.stopping = false;
         manager.fragmentStates.stateSaved = false;
-        manager.moveToState(1);
+        manager.moveToState(Fragment.CREATED);
     }
 
     @Override
@@ -613,7 +613,7 @@ public class Main extends ComponentActivity {
     public final void onPause() {
         super.onPause();
         this.resumed = false;
-        this.fragmentController.host.fragmentManager.moveToState(5);
+        this.fragmentController.host.fragmentManager.moveToState(Fragment.STARTED);
         this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
     }
 
@@ -625,7 +625,7 @@ public class Main extends ComponentActivity {
         manager.stateSaved = false;
         manager.stopping = false;
         manager.fragmentStates.stateSaved = false;
-        manager.moveToState(7);
+        manager.moveToState(Fragment.RESUMED);
     }
 
     @Override
@@ -654,7 +654,7 @@ public class Main extends ComponentActivity {
             manager.stateSaved = false;
             manager.stopping = false;
             manager.fragmentStates.stateSaved = false;
-            manager.moveToState(4);
+            manager.moveToState(Fragment.ACTIVITY_CREATED);
         }
 
         host.fragmentManager.execPendingActions(true);
@@ -663,7 +663,7 @@ public class Main extends ComponentActivity {
         manager.stateSaved = false;
         manager.stopping = false;
         manager.fragmentStates.stateSaved = false;
-        manager.moveToState(5);
+        manager.moveToState(Fragment.STARTED);
     }
 
     @Override
@@ -682,7 +682,7 @@ public class Main extends ComponentActivity {
         FragmentManager manager = this.fragmentController.host.fragmentManager;
         manager.stopping = true;
         manager.fragmentStates.stateSaved = true;
-        manager.moveToState(4);
+        manager.moveToState(Fragment.ACTIVITY_CREATED);
         this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
     }
 }
