@@ -262,17 +262,17 @@ public class Main extends ComponentActivity {
                     okButton.setTextColor(ThemeColors.button);
                     okButton.setText(StringDecoder.decode(ClassKeys.key(StringKeys.class, "")));
                     okButton.setTag(rateDialog);
-                    okButton.setOnClickListener(new ClickListener(4));
+                    okButton.setOnClickListener(new ClickListener(ClickListener.RATE_OK));
                     TextView noButton = (TextView) rateDialog.findViewById(R.id.lib_rate_no_button);
                     noButton.setTextColor(ThemeColors.button);
                     noButton.setText(StringDecoder.decode(ClassKeys.key(StringKeys.class, "")));
                     noButton.setTag(rateDialog);
-                    noButton.setOnClickListener(new ClickListener(5));
+                    noButton.setOnClickListener(new ClickListener(ClickListener.RATE_NO));
                     TextView laterButton = (TextView) rateDialog.findViewById(R.id.lib_rate_later_button);
                     laterButton.setTextColor(ThemeColors.button);
                     laterButton.setText(StringDecoder.decode(ClassKeys.key(StringKeys.class, "")));
                     laterButton.setTag(rateDialog);
-                    laterButton.setOnClickListener(new ClickListener(6));
+                    laterButton.setOnClickListener(new ClickListener(ClickListener.RATE_LATER));
                     rateDialog.show();
                 }
             }
@@ -334,7 +334,7 @@ public class Main extends ComponentActivity {
 
                     button.setTag(alertDialog);
                     button.setText(buttonText);
-                    button.setOnClickListener(new ClickListener(1));
+                    button.setOnClickListener(new ClickListener(ClickListener.ALERT_OK));
                     alertDialog.show();
                 }
             }
@@ -360,7 +360,7 @@ public class Main extends ComponentActivity {
                 String popupText = StringDecoder.decode(ClassKeys.key(PopupDialogs.class, ""));
                 String popupButtonText = StringDecoder.decode(ClassKeys.key(PopupDialogs.class, ""));
                 String popupTitle = StringDecoder.decode(ClassKeys.key(PopupDialogs.class, ""));
-                ClickListener okListener = new ClickListener(7);
+                ClickListener okListener = new ClickListener(ClickListener.POPUP_OK);
                 if (AppHelper.parseInt(StringDecoder.decode(ClassKeys.key(PopupDialogs.class, ""))) == 1) {
                     Activity activity = AppHelper.currentActivity;
                     Dialog previous = PopupDialogs.dialog;
@@ -465,26 +465,26 @@ public class Main extends ComponentActivity {
         MenuController.toastText = (TextView) this.findViewById(R.id.description_toast);
         AppHelper.styleView(this.findViewById(R.id.description_toast_container), this.getColor(R.color.menu), ThemeColors.getCornerRadius(), 1, this.getColor(R.color.white_));
         AppHelper.styleView(this.findViewById(R.id.menu_scrollview), this.getColor(R.color.menu), ThemeColors.getCornerRadius(), 1, this.getColor(R.color.white_));
-        MenuController.setupMenuItem((TextView) this.findViewById(R.id.menu_search_icon), 16387, this.findViewById(R.id.menu_search_container), new ClickListener(8));
-        MenuController.setupMenuItem((TextView) this.findViewById(R.id.menu_saveBookmark_icon), 16388, this.findViewById(R.id.menu_saveBookmark_container), new ClickListener(26));
+        MenuController.setupMenuItem((TextView) this.findViewById(R.id.menu_search_icon), 16387, this.findViewById(R.id.menu_search_container), new ClickListener(ClickListener.SEARCH));
+        MenuController.setupMenuItem((TextView) this.findViewById(R.id.menu_saveBookmark_icon), 16388, this.findViewById(R.id.menu_saveBookmark_container), new ClickListener(ClickListener.SAVE_BOOKMARK));
         try {
-            this.findViewById(R.id.menu_saveBookmark_container_extend).setOnClickListener(new ClickListener(9));
+            this.findViewById(R.id.menu_saveBookmark_container_extend).setOnClickListener(new ClickListener(ClickListener.SAVE_BOOKMARK_EXTEND));
         }
         catch (Exception e) {
         }
 
-        MenuController.setupMenuItem((TextView) this.findViewById(R.id.menu_goToBookmark_icon), 16388, this.findViewById(R.id.menu_goToBookmark_container), new ClickListener(10));
+        MenuController.setupMenuItem((TextView) this.findViewById(R.id.menu_goToBookmark_icon), 16388, this.findViewById(R.id.menu_goToBookmark_container), new ClickListener(ClickListener.GO_TO_BOOKMARK));
         try {
-            this.findViewById(R.id.menu_goToBookmark_container_extend).setOnClickListener(new ClickListener(11));
+            this.findViewById(R.id.menu_goToBookmark_container_extend).setOnClickListener(new ClickListener(ClickListener.GO_TO_BOOKMARK_EXTEND));
         }
         catch (Exception e) {
         }
 
-        MenuController.setupMenuItem((TextView) this.findViewById(R.id.menu_brightness_icon), 16389, this.findViewById(R.id.menu_brightness_container), new MenuClickListener(this, 0));
-        MenuController.setupMenuItem((TextView) this.findViewById(R.id.menu_index_icon), 16390, this.findViewById(R.id.menu_index_container), new ClickListener(12));
-        MenuController.setupMenuItem((TextView) this.findViewById(R.id.menu_ajzaa_icon), 16391, this.findViewById(R.id.menu_ajzaa_container), new ClickListener(13));
-        MenuController.setupMenuItem((TextView) this.findViewById(R.id.menu_pages_icon), 16392, this.findViewById(R.id.menu_pages_container), new ClickListener(14));
-        MenuController.setupMenuItem((TextView) this.findViewById(R.id.menu_share_icon), 16386, this.findViewById(R.id.menu_share_container), new ClickListener(15));
+        MenuController.setupMenuItem((TextView) this.findViewById(R.id.menu_brightness_icon), 16389, this.findViewById(R.id.menu_brightness_container), new MenuClickListener(this, MenuClickListener.BRIGHTNESS));
+        MenuController.setupMenuItem((TextView) this.findViewById(R.id.menu_index_icon), 16390, this.findViewById(R.id.menu_index_container), new ClickListener(ClickListener.INDEX));
+        MenuController.setupMenuItem((TextView) this.findViewById(R.id.menu_ajzaa_icon), 16391, this.findViewById(R.id.menu_ajzaa_container), new ClickListener(ClickListener.AJZAA));
+        MenuController.setupMenuItem((TextView) this.findViewById(R.id.menu_pages_icon), 16392, this.findViewById(R.id.menu_pages_container), new ClickListener(ClickListener.PAGES));
+        MenuController.setupMenuItem((TextView) this.findViewById(R.id.menu_share_icon), 16386, this.findViewById(R.id.menu_share_container), new ClickListener(ClickListener.SHARE));
         TextView appsIcon = (TextView) this.findViewById(R.id.menu_apps_icon);
         Typeface typeface = Settings.iconTypeface();
         int color = AppHelper.context.getResources().getColor(R.color.white);
@@ -493,7 +493,7 @@ public class Main extends ComponentActivity {
         appsIcon.setTypeface(typeface);
         appsIcon.setText(Character.toString((char) 16385));
         appsIcon.setTextColor(color);
-        appsIcon.setOnClickListener(new ClickListener(3));
+        appsIcon.setOnClickListener(new ClickListener(ClickListener.APPS_ICON));
         int blinkLimit = AppHelper.parseInt(StringDecoder.decode(ClassKeys.key(BlinkingConfig.class, "")));
         if (blinkLimit != 0 && blinkLimit > Preferences.getInt(ClassKeys.key(BlinkingConfig.class, ""), 0)) {
             BlinkingConfig.activity = AppHelper.currentActivity;
@@ -510,14 +510,14 @@ public class Main extends ComponentActivity {
             BlinkingConfig.timer.schedule(new RefreshTask(appsIcon, blinkColor, blinkColor1), 0L, 1000L);
         }
 
-        this.findViewById(R.id.menu_apps_container).setOnClickListener(new ClickListener(18));
-        MenuController.setupMenuItem((TextView) this.findViewById(R.id.menu_more_icon), 16420, this.findViewById(R.id.menu_more_container), new MenuClickListener(this, 1));
+        this.findViewById(R.id.menu_apps_container).setOnClickListener(new ClickListener(ClickListener.APPS));
+        MenuController.setupMenuItem((TextView) this.findViewById(R.id.menu_more_icon), 16420, this.findViewById(R.id.menu_more_container), new MenuClickListener(this, MenuClickListener.MORE));
         Statistics.track();
-        this.findViewById(R.id.submenu).setOnClickListener(new ClickListener(21));
-        MenuController.setupMenuItem((TextView) this.findViewById(R.id.menu_tafsir_icon), 16421, this.findViewById(R.id.menu_tafsir_container), new ClickListener(22));
-        MenuController.setupMenuItem((TextView) this.findViewById(R.id.menu_maani_icon), 16421, this.findViewById(R.id.menu_maani_container), new ClickListener(23));
-        MenuController.setupMenuItem((TextView) this.findViewById(R.id.menu_doaas_icon), 16393, this.findViewById(R.id.menu_doaas_container), new ClickListener(24));
-        MenuController.setupMenuItem((TextView) this.findViewById(R.id.menu_doaa_icon), 16393, this.findViewById(R.id.menu_doaa_container), new ClickListener(25));
+        this.findViewById(R.id.submenu).setOnClickListener(new ClickListener(ClickListener.SUBMENU));
+        MenuController.setupMenuItem((TextView) this.findViewById(R.id.menu_tafsir_icon), 16421, this.findViewById(R.id.menu_tafsir_container), new ClickListener(ClickListener.TAFSIR));
+        MenuController.setupMenuItem((TextView) this.findViewById(R.id.menu_maani_icon), 16421, this.findViewById(R.id.menu_maani_container), new ClickListener(ClickListener.MAANI));
+        MenuController.setupMenuItem((TextView) this.findViewById(R.id.menu_doaas_icon), 16393, this.findViewById(R.id.menu_doaas_container), new ClickListener(ClickListener.DOAAS));
+        MenuController.setupMenuItem((TextView) this.findViewById(R.id.menu_doaa_icon), 16393, this.findViewById(R.id.menu_doaa_container), new ClickListener(ClickListener.DOAA));
         MenuController.brightnessLayout = (RelativeLayout) this.findViewById(R.id.brightness);
         MenuController.brightnessLayout.setBackgroundColor(Color.argb(Preferences.getInt(ClassKeys.key(Main.class, ""), 0), 0, 0, 0));
         Display display = this.getWindowManager().getDefaultDisplay();
@@ -529,7 +529,7 @@ public class Main extends ComponentActivity {
             pagesList.setDivider(new GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT, new int[]{Settings.dividerColor(), Settings.dividerColor()}));
             pagesList.setDividerHeight(6);
             pagesList.setSelection(MenuController.currentPage() - 1);
-            pagesList.setOnScrollListener(new ScrollListener(this, 1));
+            pagesList.setOnScrollListener(new ScrollListener(this, ScrollListener.PAGES));
         }
         else if (this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             ViewPager pager = (ViewPager) this.findViewById(R.id.pager);
@@ -545,7 +545,7 @@ public class Main extends ComponentActivity {
             MenuController.updatePageInfo();
         }
 
-        new Thread(new BackgroundTask(2)).start();
+        new Thread(new BackgroundTask(BackgroundTask.OPEN_DATABASE)).start();
     }
 
     @Override

@@ -29,7 +29,7 @@ public class MainPageFragment extends BaseFragment {
     markerView.setText(Character.toString((char)16400));
     markerView.setTextColor(Settings.accentColor());
 
-    view.setOnClickListener(new ClickListener(28));
+    view.setOnClickListener(new ClickListener(ClickListener.PAGE));
 
     if(pageNumber < 1 || pageNumber > 604) {
 
