@@ -535,7 +535,7 @@ public class Main extends ComponentActivity {
             ViewPager pager = (ViewPager) this.findViewById(R.id.pager);
             pager.setBackgroundColor(Settings.dividerColor());
             pager.setAdapter(new FragmentPagerAdapter(this.fragmentController.host.fragmentManager));
-            pager.setCurrentItem(604 - MenuController.currentPage());
+            pager.setCurrentItem(MenuController.PAGE_COUNT - MenuController.currentPage());
             pager.setPageMargin(6);
             PageChangeListener pageChangeListener = new PageChangeListener();
             if (pager.onPageChangeListeners == null) {

@@ -31,7 +31,7 @@ public class MainPageFragment extends BaseFragment {
 
     view.setOnClickListener(new ClickListener(ClickListener.PAGE));
 
-    if(pageNumber < 1 || pageNumber > 604) {
+    if(pageNumber < 1 || pageNumber > MenuController.PAGE_COUNT) {
 
       pageView.setImageResource(R.drawable.none);
       markerView.setVisibility(View.GONE);
