@@ -7,7 +7,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 
 import com.ixrivik.lib.ContextAvailableRegistry;
-import com.ixrivik.lib.ListenerRegistry;
+import com.ixrivik.lib.SavedStateRegistry;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
@@ -15,7 +15,7 @@ import java.util.function.Consumer;
 public class ComponentActivity extends Activity {
     // androidx.savedstate.SavedStateRegistryController.
     public static final class SavedStateRegistryController {
-        public final ListenerRegistry savedStateRegistry = new ListenerRegistry();
+        public final SavedStateRegistry savedStateRegistry = new SavedStateRegistry();
     }
 
     public final ContextAvailableRegistry contextAwareHelper = new ContextAvailableRegistry();

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.ixrivik.lib.mushaf.simple.Main;
 
-public final class LifecycleCallback2 implements ListenerRegistry.Provider {
+public final class LifecycleCallback2 implements SavedStateRegistry.Provider {
     public final int kind;
     public final Main activity;
 

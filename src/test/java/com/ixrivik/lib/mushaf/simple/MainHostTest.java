@@ -20,8 +20,8 @@ import com.ixrivik.lib.FragmentHostCallback;
 import com.ixrivik.lib.FragmentManager;
 import com.ixrivik.lib.FragmentPagerAdapter;
 import com.ixrivik.lib.LifecycleState;
-import com.ixrivik.lib.ListenerRegistry;
 import com.ixrivik.lib.PagerDataObserver;
+import com.ixrivik.lib.SavedStateRegistry;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -86,7 +86,7 @@ public class MainHostTest {
 
         Bundle saved = new Bundle();
         controller.saveInstanceState(saved);
-        assertNotNull(saved.getBundle(ListenerRegistry.KEY).getBundle("android:support:lifecycle"));
+        assertNotNull(saved.getBundle(SavedStateRegistry.KEY).getBundle("android:support:lifecycle"));
         assertEquals(LifecycleState.CREATED, fragment.lifecycleRegistry.state);
         assertEquals(LifecycleState.CREATED, main.lifecycleRegistry.state);
         assertFalse(Main.markFragmentsCreated(manager));

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class ListenerRegistry {
+public final class SavedStateRegistry {
     public static final String KEY = "androidx.lifecycle.BundlableSavedStateRegistry.key";
 
     public interface Provider {
