@@ -22,7 +22,7 @@ public class Fragment {
     public FragmentManager manager;
     public final FragmentManager childFragmentManager = new FragmentManager();
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
-    public LoaderHost viewLifecycleOwner;
+    public FragmentViewLifecycleOwner viewLifecycleOwner;
     public ViewGroup container;
     public View view;
     public String tag;
@@ -114,7 +114,7 @@ public class Fragment {
         if (view == null) {
             return;
         }
-        viewLifecycleOwner = new LoaderHost(this);
+        viewLifecycleOwner = new FragmentViewLifecycleOwner(this);
         viewLifecycleOwner.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
         if (container != null && !fromLayout) {
             container.addView(view);

@@ -37,7 +37,7 @@ import com.ixrivik.lib.AppHelper;
 import com.ixrivik.lib.Settings;
 import com.ixrivik.lib.Fragment;
 import com.ixrivik.lib.ActivityCallbacks;
-import com.ixrivik.lib.LoaderHost;
+import com.ixrivik.lib.FragmentViewLifecycleOwner;
 import com.ixrivik.lib.BannerAdListener;
 import com.ixrivik.lib.FragmentHostCallback;
 import com.ixrivik.lib.BackgroundTask;
@@ -127,7 +127,7 @@ public class Main extends ComponentActivity {
                 changed |= markFragmentsCreated(fragment.getChildFragmentManager());
             }
 
-            LoaderHost viewOwner = fragment.viewLifecycleOwner;
+            FragmentViewLifecycleOwner viewOwner = fragment.viewLifecycleOwner;
             LifecycleState started = LifecycleState.STARTED;
             if (viewOwner != null) {
                 viewOwner.ensureInitialized();

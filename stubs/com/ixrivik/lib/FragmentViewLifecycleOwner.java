@@ -1,11 +1,11 @@
 // Stands in for androidx.fragment.app.FragmentViewLifecycleOwner: the lifecycle of a fragment's view.
 package com.ixrivik.lib;
 
-public class LoaderHost {
+public class FragmentViewLifecycleOwner {
     public final Fragment fragment;
     public LifecycleRegistry lifecycleRegistry;
 
-    public LoaderHost(Fragment fragment) {
+    public FragmentViewLifecycleOwner(Fragment fragment) {
         this.fragment = fragment;
     }
 
