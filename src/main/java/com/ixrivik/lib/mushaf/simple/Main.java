@@ -55,7 +55,7 @@ import com.ixrivik.lib.AdRequest;
 import com.ixrivik.lib.FragmentController;
 import com.ixrivik.lib.MenuClickListener;
 import com.ixrivik.lib.DeviceInfo;
-import com.ixrivik.lib.LifecycleCallback2;
+import com.ixrivik.lib.LifecycleSavedStateProvider;
 import com.ixrivik.lib.PageChangeListener;
 import com.ixrivik.lib.AdSize;
 import com.ixrivik.lib.OnCreateCallback;
@@ -99,7 +99,7 @@ public class Main extends ComponentActivity {
         fragmentController = new FragmentController(2, new FragmentHostCallback(this));
         lifecycleRegistry = new LifecycleRegistry(this);
         stopped = true;
-        savedStateRegistryController.savedStateRegistry.register("android:support:lifecycle", new LifecycleCallback2(1, this));
+        savedStateRegistryController.savedStateRegistry.register("android:support:lifecycle", new LifecycleSavedStateProvider(1, this));
         addOnNewIntentListener(new ActivityCallbacks(this, 0));
         ActivityCallbacks configurationCallback = new ActivityCallbacks(this, 1);
         onConfigurationChangedListeners.add(configurationCallback);

@@ -5,11 +5,11 @@ import android.os.Bundle;
 
 import com.ixrivik.lib.mushaf.simple.Main;
 
-public final class LifecycleCallback2 implements SavedStateRegistry.Provider {
+public final class LifecycleSavedStateProvider implements SavedStateRegistry.Provider {
     public final int kind;
     public final Main activity;
 
-    public LifecycleCallback2(int kind, Main activity) {
+    public LifecycleSavedStateProvider(int kind, Main activity) {
         this.kind = kind;
         this.activity = activity;
     }
