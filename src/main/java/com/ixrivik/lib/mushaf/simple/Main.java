@@ -101,8 +101,7 @@ public class Main extends ComponentActivity {
         stopped = true;
         savedStateRegistryController.savedStateRegistry.register("android:support:lifecycle", new LifecycleSavedStateProvider(1, this));
         addOnNewIntentListener(new ActivityCallbacks(this, 0));
-        ActivityCallbacks configurationCallback = new ActivityCallbacks(this, 1);
-        onConfigurationChangedListeners.add(configurationCallback);
+        onConfigurationChangedListeners.add(new ActivityCallbacks(this, 1));
         OnCreateCallback onCreateCallback = new OnCreateCallback(this, 1);
         ContextAvailableRegistry contextRegistry = this.contextAwareHelper;
         // Run at once if a context is already available, and keep it for later ones
@@ -449,9 +448,7 @@ public class Main extends ComponentActivity {
             AdBanner.adView.setAdListener(new BannerAdListener());
             AdBanner.adContainer = (LinearLayout) AppHelper.currentActivity.findViewById(R.id.ad_place_holder);
             AdBanner.adContainer.addView(AdBanner.adView);
-            AdRequestBuilder requestBuilder = new AdRequestBuilder(1);
-            AdRequest request = new AdRequest(requestBuilder);
-            AdBanner.adView.loadAd(request);
+            AdBanner.adView.loadAd(new AdRequest(new AdRequestBuilder(1)));
         }
 
         AdBanner.separator = this.findViewById(R.id.ad_separator);
