@@ -83,17 +83,13 @@ import java.util.Iterator;
 import java.util.Timer;
 
 public class Main extends ComponentActivity {
-    public static final int DEFAULT_INDEX;
+    public static final int DEFAULT_INDEX = 0;
     public boolean created;
     public boolean resumed;
     public final FragmentController fragmentController;
     public final LifecycleRegistry lifecycleRegistry;
     public boolean stopped;
     public int pendingRequestCode;
-
-    static {
-        DEFAULT_INDEX = 0;
-    }
 
     public Main() {
         fragmentController = new FragmentController(2, new FragmentHostCallback(this));
