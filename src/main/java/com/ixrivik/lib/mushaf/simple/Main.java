@@ -107,10 +107,10 @@ public class Main extends ComponentActivity {
     }
 
     public static boolean markFragmentsCreated(FragmentManager fragments) {
-        Iterator iterator = fragments.fragmentStore.getFragments().iterator();
+        Iterator<Fragment> iterator = fragments.fragmentStore.getFragments().iterator();
         boolean changed = false;
         while (iterator.hasNext()) {
-            Fragment fragment = (Fragment) iterator.next();
+            Fragment fragment = iterator.next();
             if (fragment == null) {
                 continue;
             }
