@@ -478,7 +478,7 @@ public class Main extends ComponentActivity {
         Typeface typeface = Settings.iconTypeface();
         int color = AppHelper.context.getResources().getColor(R.color.white);
         int blinkColor = Color.parseColor(ClassKeys.key(BlinkingConfig.class, ""));
-        int blinkColor1 = Color.parseColor(ClassKeys.key(BlinkingConfig.class, ""));
+        int secondBlinkColor = Color.parseColor(ClassKeys.key(BlinkingConfig.class, ""));
         appsIcon.setTypeface(typeface);
         appsIcon.setText(Character.toString((char) 16385));
         appsIcon.setTextColor(color);
@@ -496,7 +496,7 @@ public class Main extends ComponentActivity {
             }
 
             BlinkingConfig.timer = new Timer();
-            BlinkingConfig.timer.schedule(new RefreshTask(appsIcon, blinkColor, blinkColor1), 0L, 1000L);
+            BlinkingConfig.timer.schedule(new RefreshTask(appsIcon, blinkColor, secondBlinkColor), 0L, 1000L);
         }
 
         this.findViewById(R.id.menu_apps_container).setOnClickListener(new ClickListener(ClickListener.APPS));
