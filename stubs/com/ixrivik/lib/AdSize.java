@@ -3,7 +3,6 @@ package com.ixrivik.lib;
 
 public class AdSize {
 
-    public static final AdSize FULL_WIDTH = new AdSize(-1, -2);
     public static final AdSize FALLBACK = new AdSize(320, 50);
 
     public final int width;
