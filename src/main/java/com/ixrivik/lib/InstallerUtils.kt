@@ -415,17 +415,11 @@ abstract class InstallerUtils {
             val sdkSupplier = { Build.VERSION.SDK_INT }
             // The target is primary.prof inside this package's directory under
             // /data/misc/profiles/cur/0.
-            val packageDir = File(File("/data/misc/profiles/cur/0", packageName), "primary.prof")
+            val profileFile = File(File("/data/misc/profiles/cur/0", packageName), "primary.prof")
 
-            val expectedVersion = magic
-            val sdk = sdkSupplier()
-            val profileFile = packageDir
-            val sdkVersion = sdk
-            val mgr = assets
-            val diagnostics = callback
-            val apkName1 = apkName
+            val sdkVersion = sdkSupplier()
             var result = false
-            val profileInstallerConfig = ProfileWriter(mgr, executor, diagnostics, apkName1, profileFile)
+            val profileInstallerConfig = ProfileWriter(assets, executor, callback, apkName, profileFile)
 
             // A null desiredVersion means no profile format applies to this SDK. Installation
             // stops before the target file is touched.
@@ -459,7 +453,7 @@ abstract class InstallerUtils {
             profileInstallerConfig.deviceSupported = true
 
             val baseProfile: FileInputStream? = try {
-                profileInstallerConfig.openAsset(mgr, "dexopt/baseline.prof")
+                profileInstallerConfig.openAsset(assets, "dexopt/baseline.prof")
             } catch (ex: FileNotFoundException) {
                 // We were unable to create an input stream, so we are unsuccessful here
                 callback.onResult(6, ex)
@@ -474,8 +468,8 @@ abstract class InstallerUtils {
                     try {
                         // The first 4 bytes must equal the magic. The next 4 bytes are the
                         // version, which readProfile uses to decode the rest of the stream.
-                        val b1 = StreamBytes.readBytes(baseProfile, 4)
-                        if (!magic.contentEquals(b1)) {
+                        val magicBytes = StreamBytes.readBytes(baseProfile, 4)
+                        if (!magic.contentEquals(magicBytes)) {
                             throw IllegalStateException("Invalid magic")
                         }
 
@@ -503,12 +497,12 @@ abstract class InstallerUtils {
             // the base profile is used as parsed.
             if (profileInstallerConfig.profiles != null && (sdkSupplier() == Build.VERSION_CODES.N || sdkSupplier() == Build.VERSION_CODES.N_MR1 || sdkSupplier() in Build.VERSION_CODES.S..Build.VERSION_CODES.UPSIDE_DOWN_CAKE)) {
                 try {
-                    val profileMeta = profileInstallerConfig.openAsset(mgr, "dexopt/baseline.profm")
+                    val profileMeta = profileInstallerConfig.openAsset(assets, "dexopt/baseline.profm")
                     // openAsset may return null, and then the base profiles are used unchanged.
                     if (profileMeta != null) {
                         profileMeta.use { inputStream ->
-                            val b1 = StreamBytes.readBytes(inputStream, 4)
-                            if (!ProfileCodec.META_MAGIC.contentEquals(b1)) {
+                            val magicBytes = StreamBytes.readBytes(inputStream, 4)
+                            if (!ProfileCodec.META_MAGIC.contentEquals(magicBytes)) {
                                 throw IllegalStateException("Invalid magic")
                             }
 
@@ -539,7 +533,7 @@ abstract class InstallerUtils {
                     // from writeProfile. Every branch clears profiles so the parsed data is not
                     // held after this step.
                     ByteArrayOutputStream().use { output ->
-                        output.write(expectedVersion)
+                        output.write(magic)
                         output.write(meta)
                         if (!ProfileCodec.writeProfile(output, meta, profiles)) {
                             diagnosticsProxy.onResult(5, null)
