@@ -13,7 +13,7 @@ public final class KeysetSignatureVerifier implements SignatureVerifier {
     @Override
     public void verifySignature(byte[] signature, byte[] data) throws GeneralSecurityException {
 
-        Iterable<KeysetEntry> subset = (Iterable<KeysetEntry>) keysetLookup.getEntries(signature);
+        Iterable<KeysetEntry> subset = keysetLookup.getEntries(signature);
 
         // Candidates are tried in lookup order and the first that verifies wins; an empty subset,
         // or failure by every candidate, reaches the throw below.

@@ -1,7 +1,7 @@
 package com.ixrivik.lib;
 
 public final class TimestampPair {
-    public static final TimestampPair MAX_START2;
+    public static final TimestampPair MAX_START;
     public static final TimestampPair ZERO;
     public final long end;
     public final long start;
@@ -9,7 +9,7 @@ public final class TimestampPair {
     static {
         TimestampPair zero = new TimestampPair(0L, 0L);
         new TimestampPair(Long.MAX_VALUE, Long.MAX_VALUE);
-        MAX_START2 = new TimestampPair(Long.MAX_VALUE, 0L);
+        MAX_START = new TimestampPair(Long.MAX_VALUE, 0L);
         new TimestampPair(0L, Long.MAX_VALUE);
         ZERO = zero;
     }

@@ -126,9 +126,9 @@ public class UtilitiesTest {
     @Test
     public void timestampPairValuesAndChecks() {
         assertEquals(new TimestampPair(0, 0), TimestampPair.ZERO);
-        assertEquals(Long.MAX_VALUE, TimestampPair.MAX_START2.start);
-        assertEquals(0, TimestampPair.MAX_START2.end);
-        assertNotEquals(TimestampPair.ZERO, TimestampPair.MAX_START2);
+        assertEquals(Long.MAX_VALUE, TimestampPair.MAX_START.start);
+        assertEquals(0, TimestampPair.MAX_START.end);
+        assertNotEquals(TimestampPair.ZERO, TimestampPair.MAX_START);
         assertEquals(new TimestampPair(3, 4).hashCode(), 3 * 31 + 4);
         assertThrows(IllegalArgumentException.class, () -> new TimestampPair(-1, 0));
         assertThrows(IllegalArgumentException.class, () -> new TimestampPair(0, -1));
