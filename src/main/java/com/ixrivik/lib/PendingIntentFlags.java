@@ -1,5 +1,6 @@
 package com.ixrivik.lib;
 
+import android.app.PendingIntent;
 import android.os.Build;
 
 public abstract class PendingIntentFlags {
@@ -7,6 +8,6 @@ public abstract class PendingIntentFlags {
 
     static {
         int i = Build.VERSION.SDK_INT;
-        PENDING_INTENT_MUTABLE_FLAG = (i < 31 ? i < 30 ? false : Build.VERSION.CODENAME.length() == 1 && Build.VERSION.CODENAME.charAt(0) >= 'S' && Build.VERSION.CODENAME.charAt(0) <= 'Z' : true) ? 33554432 : 0;
+        PENDING_INTENT_MUTABLE_FLAG = (i < Build.VERSION_CODES.S ? i < Build.VERSION_CODES.R ? false : Build.VERSION.CODENAME.length() == 1 && Build.VERSION.CODENAME.charAt(0) >= 'S' && Build.VERSION.CODENAME.charAt(0) <= 'Z' : true) ? PendingIntent.FLAG_MUTABLE : 0;
     }
 }
