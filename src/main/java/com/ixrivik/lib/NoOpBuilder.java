@@ -12,12 +12,12 @@ public final class NoOpBuilder implements EventBuilder {
     }
 
     @Override
-     public final EventBuilder withName(String str) {
+     public final EventBuilder withName(String name) {
         return this;
     }
 
     @Override
-     public final EventBuilder withFlag(boolean z) {
+     public final EventBuilder withFlag(boolean flag) {
         return this;
     }
 
@@ -27,17 +27,17 @@ public final class NoOpBuilder implements EventBuilder {
     }
 
     @Override
-    public final EventBuilder withCode(int i) {
+    public final EventBuilder withCode(int code) {
         return this;
     }
 
     @Override
-    public final EventBuilder withType(int i) {
+    public final EventBuilder withType(int type) {
         return this;
     }
 
     @Override
-     public final EventBuilder withCategory(String str) {
+     public final EventBuilder withCategory(String category) {
         return this;
     }
 
@@ -47,7 +47,7 @@ public final class NoOpBuilder implements EventBuilder {
     }
 
     @Override
-     public final EventBuilder withDetail(String str) {
+     public final EventBuilder withDetail(String detail) {
         return this;
     }
 
@@ -62,7 +62,7 @@ public final class NoOpBuilder implements EventBuilder {
     }
 
     @Override
-     public final EventBuilder withError(Throwable th) {
+     public final EventBuilder withError(Throwable error) {
         return this;
     }
 
