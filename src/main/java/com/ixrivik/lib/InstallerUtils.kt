@@ -351,8 +351,8 @@ abstract class InstallerUtils {
         fun writeProfileTimestamp(packageInfo: PackageInfo, filesDir: File) {
             val tsData = File(filesDir, "profileinstaller_profileWrittenFor_lastUpdateTime.dat")
             try {
-                DataOutputStream(FileOutputStream(tsData)).use { tsWritter ->
-                    tsWritter.writeLong(packageInfo.lastUpdateTime)
+                DataOutputStream(FileOutputStream(tsData)).use { tsWriter ->
+                    tsWriter.writeLong(packageInfo.lastUpdateTime)
                 }
             } catch (e: IOException) {
             }

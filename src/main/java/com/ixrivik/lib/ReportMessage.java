@@ -48,7 +48,7 @@ public final class ReportMessage extends ProtoBase {
                 return new ReportMessage();
             }
             case 4: {
-                return new ProtoDefaultInstance(DEFAULT_INSTANCE);
+                return new ProtoMessageBuilder(DEFAULT_INSTANCE);
             }
             case 6: {
                 ProtoParser protoParser = PARSER;

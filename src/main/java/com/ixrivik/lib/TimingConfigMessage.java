@@ -18,7 +18,7 @@ public final class TimingConfigMessage extends ProtoBase {
             case 3:
                 return new TimingConfigMessage();
             case 4:
-                return new ProtoDefaultInstance(DEFAULT_INSTANCE);
+                return new ProtoMessageBuilder(DEFAULT_INSTANCE);
             case 0:
                 return (byte) 1;
             case 6: {

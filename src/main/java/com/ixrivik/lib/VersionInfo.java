@@ -36,7 +36,7 @@ public final class VersionInfo extends ProtoBase {
                 return VersionInfo.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new ProtoDefaultInstance(VersionInfo.DEFAULT_INSTANCE);
+                return new ProtoMessageBuilder(VersionInfo.DEFAULT_INSTANCE);
             }
             case 3: {
                 return new VersionInfo();

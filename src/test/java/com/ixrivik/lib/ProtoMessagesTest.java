@@ -78,7 +78,7 @@ public class ProtoMessagesTest {
     public void theOtherMessagesMakeTheirBuilderThroughTheMessage() {
         for (Class<? extends ProtoBase> type : List.of(ReportMessage.class, TimingConfigMessage.class, VersionInfo.class)) {
             ProtoBaseMessage builder = ProtoBase.getDefaultInstance(type).createBuilder();
-            assertSame(ProtoDefaultInstance.class, builder.getClass());
+            assertSame(ProtoMessageBuilder.class, builder.getClass());
             assertSame(type, builder.instance.getClass());
         }
         ProtoLiteWrapper wrapper = new ProtoLiteWrapper(ProtoBase.getDefaultInstance(VersionInfo.class));
